@@ -1,0 +1,121 @@
+package net.mcreator.minedriderkuuga.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.mcreator.minedriderkuuga.MinedRiderKuugaModElements;
+import net.mcreator.minedriderkuuga.procedures.TitanSwordRightClickedInAirProcedure;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * This element registers a sword that runs a procedure on right-click.
+ */
+@MinedRiderKuugaModElements.ModElement.Tag
+public class RisingTitanSwordItem extends MinedRiderKuugaModElements.ModElement {
+
+   @ObjectHolder("mined_rider_kuuga:rising_titan_sword")
+   public static final Item block = null;
+
+   public RisingTitanSwordItem(MinedRiderKuugaModElements instance) {
+
+      super(instance, 129);
+
+   }
+
+   @Override
+
+   public void initElements() {
+
+      // The tier is an anonymous class created inside the supplier, so each invocation builds a
+      // new one.
+      elements.items.add(() -> new SwordItem(new IItemTier() {
+
+         public int func_200926_a() {
+
+            return 0;
+
+         }
+
+         public float func_200928_b() {
+
+            return 4f;
+
+         }
+
+         public float func_200929_c() {
+
+            return 6f;
+
+         }
+
+         public int func_200925_d() {
+
+            return 1;
+
+         }
+
+         public int func_200927_e() {
+
+            return 2;
+
+         }
+
+         public Ingredient func_200924_f() {
+
+            return Ingredient.field_193370_a;
+
+         }
+
+      }, 3, -3f, new Item.Properties().func_200916_a(null)) {
+
+         @Override
+
+         public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+
+            // Super runs first and its result is returned unchanged, so the procedure does not
+            // affect what the click returns.
+            ActionResult<ItemStack> retval = super.func_77659_a(world, entity, hand);
+
+            ItemStack itemstack = retval.func_188398_b();
+
+            double x = entity.func_226277_ct_();
+
+            double y = entity.func_226278_cu_();
+
+            double z = entity.func_226281_cx_();
+
+            {
+
+               // A new map is built on each call. The keys "entity" and "world" must match the
+               // names the procedure reads.
+               Map<String, Object> $_dependencies = new HashMap<>();
+
+               $_dependencies.put("entity", entity);
+
+               $_dependencies.put("world", world);
+
+               // This runs on every call, whatever super returned and with no side check here.
+               TitanSwordRightClickedInAirProcedure.executeProcedure($_dependencies);
+
+            }
+
+            return retval;
+
+         }
+
+      }
+
+         .setRegistryName("rising_titan_sword"));
+
+   }
+
+}

@@ -1,0 +1,36 @@
+package net.mcreator.minedriderkuuga.procedures;
+
+import java.util.Map;
+
+import net.mcreator.minedriderkuuga.MinedRiderKuugaMod;
+import net.mcreator.minedriderkuuga.MinedRiderKuugaModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+
+/**
+ * Undoes this form: two attributes go back to 1.0 and 4.0 and Agility to 0. Same steps as the
+ * rising mighty expiry.
+ */
+public class RisingDragonFormEffectExpiresProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Only a missing key logs a warning; a key mapped to null returns quietly.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MinedRiderKuugaMod.LOGGER.warn("Failed to load dependency entity for procedure RisingDragonFormEffectExpires!");
+			return;
+		}
+		// The entity must be a LivingEntity, because the casts below are unchecked.
+		Entity entity = (Entity) dependencies.get("entity");
+		((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111128_a(1.0);
+		((LivingEntity) entity).func_110148_a(Attributes.field_233825_h_).func_111128_a(4.0);
+		{
+			double _setval = 0.0;
+			// Without this capability the attribute resets still happen but Agility is untouched.
+			entity.getCapability(MinedRiderKuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Agility = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package net.mcreator.minedriderkuuga.procedures;
+
+import java.util.Map;
+
+import net.mcreator.minedriderkuuga.MinedRiderKuugaMod;
+import net.mcreator.minedriderkuuga.MinedRiderKuugaModVariables;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+
+/**
+ * Undoes this form: one attribute goes back to 1.0 and Agility to 0, the same as the plain Pegasus
+ * expiry.
+ */
+public class RisingPegasusFormEffectExpiresProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		// Only a missing key logs a warning; a key mapped to null returns quietly.
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				MinedRiderKuugaMod.LOGGER.warn("Failed to load dependency entity for procedure RisingPegasusFormEffectExpires!");
+			return;
+		}
+		// The entity must be a LivingEntity, because the cast below is unchecked.
+		Entity entity = (Entity) dependencies.get("entity");
+		((LivingEntity) entity).func_110148_a(Attributes.field_233823_f_).func_111128_a(1.0);
+		{
+			double _setval = 0.0;
+			// Without this capability only the attribute reset happens.
+			entity.getCapability(MinedRiderKuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Agility = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}
