@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ItemCooldowns (the game can't be had here): ticks left per item.
+package net.minecraft.world.item;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ItemCooldowns {
+	private final Map<Item, Integer> left = new HashMap<>();
+
+	/** addCooldown */
+	public void m_41524_(Item item, int ticks) {
+		left.put(item, ticks);
+	}
+
+	/** isOnCooldown */
+	public boolean m_41519_(Item item) {
+		return left.getOrDefault(item, 0) > 0;
+	}
+
+	public void tick() {
+		left.replaceAll((item, ticks) -> ticks - 1);
+		left.values().removeIf(ticks -> ticks <= 0);
+	}
+}

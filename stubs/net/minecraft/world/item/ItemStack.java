@@ -1,0 +1,159 @@
+// Stand-in for Minecraft's ItemStack (the game can't be had here): an item, a count, damage and a
+// tag, saved to and loaded from NBT by the item's registry id.
+package net.minecraft.world.item;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.level.ItemLike;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public final class ItemStack {
+	/** EMPTY */
+	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
+	public static final ItemStack EMPTY = f_41583_;
+	private final Item item;
+	private int count;
+	private CompoundTag tag;
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	/** getItem: air for an empty stack */
+	public Item m_41720_() {
+		return m_41619_() ? Items.f_41852_ : item;
+	}
+
+	public Item getItem() {
+		return m_41720_();
+	}
+
+	/** isEmpty */
+	public boolean m_41619_() {
+		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
+	}
+
+	public boolean isEmpty() {
+		return m_41619_();
+	}
+
+	/** getCount */
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public int getCount() {
+		return m_41613_();
+	}
+
+	/** setCount */
+	public void m_41764_(int count) {
+		if (this != f_41583_)
+			this.count = count;
+	}
+
+	public void setCount(int count) {
+		m_41764_(count);
+	}
+
+	/** shrink */
+	public void m_41774_(int n) {
+		m_41764_(count - n);
+	}
+
+	/** grow */
+	public void m_41769_(int n) {
+		m_41764_(count + n);
+	}
+
+	/** copy */
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.tag = tag == null ? null : tag.m_6426_();
+		return copy;
+	}
+
+	public ItemStack copy() {
+		return m_41777_();
+	}
+
+	/** is(TagKey): the tag's data file lists the item */
+	public boolean m_204117_(TagKey<Item> key) {
+		return !m_41619_() && key.contains(item);
+	}
+
+	/** is(Item) */
+	public boolean m_150930_(Item other) {
+		return m_41720_() == other;
+	}
+
+	/** getMaxStackSize */
+	public int m_41741_() {
+		return m_41720_().m_41459_();
+	}
+
+	/** getMaxDamage */
+	public int m_41776_() {
+		return m_41720_().m_41462_();
+	}
+
+	/** getDamageValue */
+	public int m_41773_() {
+		return m_41783_() == null ? 0 : tag.m_128451_("Damage");
+	}
+
+	/** setDamageValue */
+	public void m_41721_(int damage) {
+		m_41784_().m_128405_("Damage", Math.max(0, damage));
+	}
+
+	/** getTag */
+	public CompoundTag m_41783_() {
+		return tag;
+	}
+
+	/** getOrCreateTag */
+	public CompoundTag m_41784_() {
+		if (tag == null)
+			tag = new CompoundTag();
+		return tag;
+	}
+
+	/** setTag */
+	public void m_41751_(CompoundTag tag) {
+		this.tag = tag;
+	}
+
+	/** save */
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+		out.m_128405_("Count", m_41613_());
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	/** of: an unknown or missing id loads as the empty stack */
+	public static ItemStack m_41712_(CompoundTag in) {
+		Item item = in.m_128441_("id") ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))) : null;
+		if (item == null || item == Items.f_41852_ || in.m_128451_("Count") <= 0)
+			return f_41583_;
+		ItemStack stack = new ItemStack(item, in.m_128451_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		return stack;
+	}
+
+	@Override
+	public String toString() {
+		return m_41619_() ? "empty" : m_41613_() + " " + item + (tag == null || tag.m_128456_() ? "" : " " + tag);
+	}
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft's LevelAccessor (the game can't be had here): what the procedures ask of the
+// world they are handed.
+package net.minecraft.world.level;
+
+import java.util.List;
+import java.util.function.Predicate;
+
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.storage.LevelData;
+import net.minecraft.world.phys.AABB;
+
+public interface LevelAccessor {
+	/** isClientSide */
+	boolean m_5776_();
+
+	default boolean isClientSide() {
+		return m_5776_();
+	}
+
+	/** getLevelData */
+	LevelData m_6106_();
+
+	default LevelData getLevelData() {
+		return m_6106_();
+	}
+
+	/** getServer */
+	MinecraftServer m_7654_();
+
+	default MinecraftServer getServer() {
+		return m_7654_();
+	}
+
+	/** registryAccess */
+	default RegistryAccess m_9598_() {
+		return RegistryAccess.INSTANCE;
+	}
+
+	default RegistryAccess registryAccess() {
+		return m_9598_();
+	}
+
+	/** getEntitiesOfClass */
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
+}
