@@ -5,4 +5,5 @@ public interface CommandSource {
 	/** NULL: a source that prints nothing */
 	CommandSource f_80164_ = new CommandSource() {
 	};
+	CommandSource NULL = f_80164_;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's Commands (the game can't be had here): the server's dispatcher with the
-// mod's commands and /gamerule; any other vanilla command is only recorded as text.
+// mod's commands, /gamerule and /advancement grant ... only; any other vanilla command is only recorded as text.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -8,7 +8,10 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
+import net.minecraft.advancements.Advancement;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.GameRules;
 
 public class Commands {
@@ -36,6 +39,8 @@ public class Commands {
 		try {
 			if (words[0].equals("gamerule"))
 				return gamerule(source, words);
+			if (words[0].equals("advancement") && words.length == 5 && words[1].equals("grant") && words[3].equals("only") && source.m_81373_() instanceof ServerPlayer player)
+				return grantAdvancement(player, words[4]);
 			if (!dispatcher.knows(words[0])) {
 				host.Record.add("command", text);
 				return 0;
@@ -49,6 +54,16 @@ public class Commands {
 
 	public int performPrefixedCommand(CommandSourceStack source, String command) {
 		return m_230957_(source, command);
+	}
+
+	/** /advancement grant <the source player> only <id>: every criterion of the advancement */
+	private static int grantAdvancement(ServerPlayer player, String id) throws CommandSyntaxException {
+		Advancement advancement = player.f_8924_.m_129889_().m_136041_(new ResourceLocation(id));
+		if (advancement == null)
+			throw new CommandSyntaxException("Unknown advancement: " + id);
+		for (String criterion : player.m_8960_().m_135996_(advancement).m_8219_())
+			player.m_8960_().m_135988_(advancement, criterion);
+		return 1;
 	}
 
 	private static int gamerule(CommandSourceStack source, String[] words) throws CommandSyntaxException {

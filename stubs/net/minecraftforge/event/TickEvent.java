@@ -1,4 +1,4 @@
-// Stand-in for Forge (not served here): ticks of the server and of each player, each posted once
+// Stand-in for Forge (not served here): ticks of the server, the client and each player, each posted once
 // before (START) and once after (END) the game's own work.
 package net.minecraftforge.event;
 
@@ -27,6 +27,12 @@ public class TickEvent extends Event {
 
 		public MinecraftServer getServer() {
 			return server;
+		}
+	}
+
+	public static class ClientTickEvent extends TickEvent {
+		public ClientTickEvent(Phase phase) {
+			super(phase);
 		}
 	}
 

@@ -7,6 +7,8 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractClientPlayer extends Player {
 	protected AbstractClientPlayer(ClientLevel level) {
 		super(level);
+		// the animation library makes each player's layers when the player is created
+		dev.kosmx.playerAnim.minecraftApi.PlayerAnimationAccess.getPlayerAssociatedData(this);
 	}
 
 	/** getModelName: the skin's arm shape */

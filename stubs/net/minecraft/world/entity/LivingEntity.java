@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's LivingEntity (the game can't be had here): health, attributes, equipment
 // and effects. Effects start, tick and end through the MobEffect hooks on the server, as in the
-// game; hurting posts LivingAttackEvent first and LivingDeathEvent when health runs out.
+// game; hurting posts LivingAttackEvent first and LivingDeathEvent when health runs out. Jumping
+// posts LivingJumpEvent; on the server an entity off the ground flies and falls onto flat ground at
+// height 0, and a fall of more than 3 blocks hurts.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -8,6 +10,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
@@ -17,9 +20,11 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
@@ -32,12 +37,19 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes = new AttributeMap();
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 	private final Map<EquipmentSlot, ItemStack> equipment = new HashMap<>();
+	private static final UUID SPEED_MODIFIER_SPRINTING_UUID = UUID.fromString("662A6B8D-DA3E-4C1C-8813-96EA6097278D");
+	private static final DamageSource FALL = new DamageSource("fall");
+	private ItemStack useItem = ItemStack.f_41583_;
+	private InteractionHand useHand = InteractionHand.MAIN_HAND;
+	private int useItemRemaining;
 	private float health;
 	private boolean dead;
+	private float fallDistance;
 
 	protected LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
 		attributes.add(Attributes.f_22276_, 20);
+		attributes.add(Attributes.f_22284_, 0);
 		attributes.add(ForgeMod.SWIM_SPEED.get(), 1);
 		attributes.add(ForgeMod.STEP_HEIGHT_ADDITION.get(), 0);
 		DEFAULT_ATTRIBUTES.getOrDefault(type, Map.of()).forEach(attributes::add);
@@ -47,6 +59,10 @@ public abstract class LivingEntity extends Entity {
 	/** getAttribute: null for an attribute this entity doesn't have */
 	public AttributeInstance m_21051_(Attribute attribute) {
 		return attributes.m_22146_(attribute);
+	}
+
+	public AttributeInstance getAttribute(Attribute attribute) {
+		return m_21051_(attribute);
 	}
 
 	/** getAttributes */
@@ -91,7 +107,7 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
 			return false;
-		float armor = (float) m_21133_(Attributes.f_22284_);
+		float armor = source == FALL ? 0 : (float) m_21133_(Attributes.f_22284_);
 		float toughness = m_21051_(Attributes.f_22285_) == null ? 0 : (float) m_21133_(Attributes.f_22285_);
 		float reduced = Math.min(20, Math.max(armor / 5, armor - amount / (2 + toughness / 4)));
 		m_21153_(health - amount * (1 - reduced / 25));
@@ -118,6 +134,59 @@ public abstract class LivingEntity extends Entity {
 			return;
 		if (!m_9236_().m_5776_())
 			tickEffects();
+		updateUsingItem();
+		if (!m_9236_().m_5776_() && (!m_20096_() || m_20184_().f_82480_ > 0))
+			travel();
+	}
+
+	/** setSprinting: sprinting moves 30% faster */
+	@Override
+	public void m_6858_(boolean value) {
+		super.m_6858_(value);
+		AttributeInstance speed = m_21051_(Attributes.f_22279_);
+		if (speed == null)
+			return;
+		speed.m_22120_(SPEED_MODIFIER_SPRINTING_UUID);
+		if (value)
+			speed.m_22118_(new AttributeModifier(SPEED_MODIFIER_SPRINTING_UUID, "Sprinting speed boost", 0.3, AttributeModifier.Operation.MULTIPLY_TOTAL));
+	}
+
+	/** jumpFromGround: takes off at 0.42 upward, 0.2 more forward when sprinting, then LivingJumpEvent */
+	public void m_6135_() {
+		Vec3 v = m_20184_();
+		m_20256_(new Vec3(v.f_82479_, 0.42, v.f_82481_));
+		if (m_20142_()) {
+			double yaw = Math.toRadians(m_146908_());
+			m_20256_(m_20184_().m_82549_(new Vec3(-Math.sin(yaw) * 0.2, 0, Math.cos(yaw) * 0.2)));
+		}
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingJumpEvent(this));
+	}
+
+	/** travel: the motion carries the entity, gravity and drag slow it; landing on the ground at 0 ends a fall */
+	private void travel() {
+		Vec3 v = m_20184_();
+		double dy = Math.max(v.f_82480_, -m_20186_());
+		if (dy < 0)
+			fallDistance -= dy;
+		m_6034_(m_20185_() + v.f_82479_, m_20186_() + dy, m_20189_() + v.f_82481_);
+		m_6853_(m_20186_() <= 0 && v.f_82480_ <= 0);
+		if (!m_20096_()) {
+			m_20256_(new Vec3(v.f_82479_ * 0.91, (v.f_82480_ - 0.08) * 0.98, v.f_82481_ * 0.91));
+			return;
+		}
+		m_20256_(Vec3.f_82478_);
+		float fallen = fallDistance;
+		fallDistance = 0;
+		m_142535_(fallen, 1, FALL);
+	}
+
+	/** causeFallDamage: a fall hurts one point for each block beyond 3 (armour doesn't help) */
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		int damage = (int) Math.ceil((distance - 3) * multiplier);
+		if (damage <= 0)
+			return false;
+		m_6469_(source, damage);
+		return true;
 	}
 
 	private void tickEffects() {
@@ -222,6 +291,41 @@ public abstract class LivingEntity extends Entity {
 	/** setItemInHand */
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
 		m_8061_(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
+	}
+
+	/** startUsingItem: the stack in the hand stays in use for its use duration */
+	public void m_6672_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (stack.m_41619_() || m_6117_())
+			return;
+		useItem = stack;
+		useHand = hand;
+		useItemRemaining = stack.m_41779_();
+	}
+
+	/** isUsingItem */
+	public boolean m_6117_() {
+		return !useItem.m_41619_();
+	}
+
+	/** updatingUsingItem: the use goes on while that item stays in the hand, until its duration runs out */
+	private void updateUsingItem() {
+		if (m_6117_() && (m_21120_(useHand).m_41720_() != useItem.m_41720_() || --useItemRemaining <= 0))
+			useItem = ItemStack.f_41583_;
+	}
+
+	/** releaseUsingItem: the item's releaseUsing with the ticks left, then the use stops */
+	public void m_5810_() {
+		if (m_6117_())
+			useItem.m_41674_(m_9236_(), this, useItemRemaining);
+		useItem = ItemStack.f_41583_;
+	}
+
+	/** swing: Forge first tells the held stack, which may cancel it; the swing itself is only drawn */
+	public void m_6674_(InteractionHand hand) {
+		ItemStack stack = m_21120_(hand);
+		if (!stack.m_41619_())
+			stack.onEntitySwing(this);
 	}
 
 	@Override

@@ -2,9 +2,19 @@
 // tag, saved to and loaded from NBT by the item's registry id.
 package net.minecraft.world.item;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -15,6 +25,7 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
+	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -78,6 +89,7 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
+		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
@@ -90,9 +102,63 @@ public final class ItemStack {
 		return !m_41619_() && key.contains(item);
 	}
 
+	public boolean is(TagKey<Item> key) {
+		return m_204117_(key);
+	}
+
 	/** is(Item) */
 	public boolean m_150930_(Item other) {
 		return m_41720_() == other;
+	}
+
+	/** use */
+	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) {
+		return m_41720_().m_7203_(level, player, hand);
+	}
+
+	/** getUseDuration */
+	public int m_41779_() {
+		return m_41720_().m_8105_(this);
+	}
+
+	/** releaseUsing */
+	public void m_41674_(Level level, LivingEntity user, int timeLeft) {
+		m_41720_().m_5551_(this, level, user, timeLeft);
+	}
+
+	/** hurtEnemy */
+	public void m_41640_(LivingEntity target, Player attacker) {
+		m_41720_().m_7579_(this, target, attacker);
+	}
+
+	/** inventoryTick */
+	public void m_41666_(Level level, Entity entity, int slot, boolean selected) {
+		if (!m_41619_())
+			m_41720_().m_6883_(this, level, entity, slot, selected);
+	}
+
+	/** Forge: the holder swings this stack; true cancels the swing */
+	public boolean onEntitySwing(LivingEntity entity) {
+		return m_41720_().onEntitySwing(this, entity);
+	}
+
+	/** Forge: the level of an enchantment on this stack */
+	public int getEnchantmentLevel(Enchantment enchantment) {
+		return enchantments.getOrDefault(enchantment, 0);
+	}
+
+	/** enchant */
+	public void m_41663_(Enchantment enchantment, int level) {
+		enchantments.put(enchantment, level);
+	}
+
+	/** hideTooltipPart */
+	public void m_41654_(TooltipPart part) {
+		m_41784_().m_128405_("HideFlags", m_41784_().m_128451_("HideFlags") | 1 << part.ordinal());
+	}
+
+	public enum TooltipPart {
+		ENCHANTMENTS
 	}
 
 	/** getMaxStackSize */

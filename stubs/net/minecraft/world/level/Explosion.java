@@ -2,4 +2,8 @@
 package net.minecraft.world.level;
 
 public class Explosion {
+	/** the older spelling of Level.ExplosionInteraction: whether blocks break */
+	public enum BlockInteraction {
+		NONE, BREAK, DESTROY
+	}
 }

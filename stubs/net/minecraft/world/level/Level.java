@@ -110,6 +110,12 @@ public abstract class Level implements LevelAccessor {
 		return new Explosion();
 	}
 
+	/** explode, older spelling (recorded with how blocks are treated; none are broken) */
+	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
+		host.Record.add("explosion", String.format("%.2f at %.1f %.1f %.1f %s", radius, x, y, z, interaction));
+		return new Explosion();
+	}
+
 	public enum ExplosionInteraction {
 		NONE, BLOCK, MOB, TNT
 	}

@@ -30,6 +30,7 @@ public class SimpleChannel {
 	private final ResourceLocation name;
 	private final Map<Integer, Codec<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, Integer> indexOf = new HashMap<>();
+	private static final List<Runnable> TO_SERVER = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
 		this.name = name;
@@ -41,14 +42,23 @@ public class SimpleChannel {
 		indexOf.put(type, index);
 	}
 
+	/** Queued: the server reads it after the client's own work, when the host calls receiveOnServer. */
 	public <M> void sendToServer(M message) {
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		Minecraft mc = Minecraft.m_91087_();
 		if (server == null || mc.f_91074_ == null)
 			return;
+		host.Record.add("message", "to server " + message.getClass().getSimpleName());
 		for (ServerPlayer player : server.players())
 			if (player.m_19879_() == mc.f_91074_.m_19879_())
-				deliver(message, NetworkDirection.PLAY_TO_SERVER, player);
+				TO_SERVER.add(() -> deliver(message, NetworkDirection.PLAY_TO_SERVER, player));
+	}
+
+	/** Hands the server what its client sent since the last call. */
+	public static void receiveOnServer() {
+		List<Runnable> work = new ArrayList<>(TO_SERVER);
+		TO_SERVER.clear();
+		work.forEach(Runnable::run);
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
@@ -59,8 +69,10 @@ public class SimpleChannel {
 
 	/** Sends on one connection: the host's only connection is its client's. */
 	public <M> void sendTo(M message, Connection connection, NetworkDirection direction) {
-		if (direction == NetworkDirection.PLAY_TO_CLIENT && Minecraft.m_91087_().f_91074_ != null)
+		if (direction == NetworkDirection.PLAY_TO_CLIENT && Minecraft.m_91087_().f_91074_ != null) {
+			host.Record.add("message", "to client " + message.getClass().getSimpleName());
 			deliver(message, direction, null);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

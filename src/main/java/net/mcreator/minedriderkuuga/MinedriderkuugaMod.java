@@ -13,8 +13,13 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModAttributes;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModBlocks;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModEntities;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModItems;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModMobEffects;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModParticleTypes;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModSounds;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,8 +41,13 @@ public class MinedriderkuugaMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		MinedriderkuugaModSounds.REGISTRY.register(bus);
+		MinedriderkuugaModBlocks.REGISTRY.register(bus);
+		MinedriderkuugaModItems.REGISTRY.register(bus);
+		MinedriderkuugaModEntities.REGISTRY.register(bus);
+		MinedriderkuugaModTabs.REGISTRY.register(bus);
 		MinedriderkuugaModMobEffects.REGISTRY.register(bus);
 		MinedriderkuugaModAttributes.REGISTRY.register(bus);
+		MinedriderkuugaModParticleTypes.REGISTRY.register(bus);
 	}
 
 	private static final String PROTOCOL_VERSION = "1";

@@ -30,6 +30,13 @@ public class Inventory {
 		return f_35974_.get(f_35977_);
 	}
 
+	/** tick: each stack's inventoryTick, with its index in its own list (main, armour, offhand) */
+	public void m_36068_() {
+		for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_))
+			for (int i = 0; i < list.size(); i++)
+				list.get(i).m_41666_(f_35978_.m_9236_(), f_35978_, i, f_35977_ == i);
+	}
+
 	/** setChanged */
 	public void m_6596_() {
 		changes++;

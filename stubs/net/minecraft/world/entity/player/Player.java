@@ -6,7 +6,12 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
@@ -18,7 +23,12 @@ import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.capabilities.Capability;
+import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.items.IItemHandler;
+import net.minecraftforge.items.wrapper.PlayerInvWrapper;
 
 public abstract class Player extends LivingEntity {
 	static {
@@ -88,6 +98,28 @@ public abstract class Player extends LivingEntity {
 		host.Record.add("exhaustion", String.valueOf(amount));
 	}
 
+	/** jumpFromGround: a jump tires the player, a sprinting one more */
+	@Override
+	public void m_6135_() {
+		super.m_6135_();
+		m_36399_(m_20142_() ? 0.2f : 0.05f);
+	}
+
+	/** attack: hurts the target by the attack damage; if it was hurt, the held item's hurtEnemy (sweeps, crits and knockback left out) */
+	public void m_5706_(Entity target) {
+		DamageSource source = new DamageSource(m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), this);
+		if (target.m_6469_(source, (float) m_21133_(Attributes.f_22281_)) && target instanceof LivingEntity living && !m_9236_().m_5776_() && !m_21205_().m_41619_())
+			m_21205_().m_41640_(living, this);
+	}
+
+	/** Forge: a living player offers its inventory as ITEM_HANDLER */
+	@Override
+	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+		if (cap == ForgeCapabilities.ITEM_HANDLER && m_6084_())
+			return LazyOptional.of(() -> (IItemHandler) new PlayerInvWrapper(inventory)).cast();
+		return super.getCapability(cap, side);
+	}
+
 	/** displayClientMessage: recorded as the player would read it */
 	public void m_5661_(Component message, boolean actionBar) {
 		host.Record.add(actionBar ? "actionbar" : "chat", message.getString());
@@ -101,6 +133,7 @@ public abstract class Player extends LivingEntity {
 	public void m_8119_() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
 		super.m_8119_();
+		inventory.m_36068_();
 		cooldowns.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
 	}

@@ -4,9 +4,16 @@ package net.minecraft.world.level.block;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Block implements ItemLike {
 	public Item item;
+
+	public Block() {
+	}
+
+	public Block(BlockBehaviour.Properties properties) {
+	}
 
 	/** asItem: air until a BlockItem is made for the block */
 	@Override

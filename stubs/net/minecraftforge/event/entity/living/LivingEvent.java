@@ -25,4 +25,11 @@ public class LivingEvent extends EntityEvent {
 			return true;
 		}
 	}
+
+	/** Posted when a living entity jumps, after its take-off speed is set. */
+	public static class LivingJumpEvent extends LivingEvent {
+		public LivingJumpEvent(LivingEntity entity) {
+			super(entity);
+		}
+	}
 }

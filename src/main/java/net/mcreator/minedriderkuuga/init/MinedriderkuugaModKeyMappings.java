@@ -27,7 +27,8 @@ public class MinedriderkuugaModKeyMappings {
 
 	/**
 	 * All nine mappings share one pattern. isDownOld holds the last state, so the action fires
-	 * once when the key goes from up to down, not again while it is held or when it is released.
+	 * once when the key goes from up to down, not again while it is held. MORPHING_POWER and
+	 * SPECIAL_MOVE also send their release (type 1) when the key goes back up.
 	 */
 	public static final KeyMapping FORM_1 = new KeyMapping("key.minedriderkuuga.form_1", GLFW.GLFW_KEY_1, "key.categories.kuuga") {
 		private boolean isDownOld = false;
@@ -132,9 +133,9 @@ public class MinedriderkuugaModKeyMappings {
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
-			if (this.isDownOld != isDown && isDown) {
-				MinedriderkuugaMod.PACKET_HANDLER.sendToServer(new MorphingPowerMessage(0, 0));
-				MorphingPowerMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			if (this.isDownOld != isDown) {
+				MinedriderkuugaMod.PACKET_HANDLER.sendToServer(new MorphingPowerMessage(isDown ? 0 : 1, 0));
+				MorphingPowerMessage.pressAction(Minecraft.m_91087_().f_91074_, isDown ? 0 : 1, 0);
 			}
 			this.isDownOld = isDown;
 		}
@@ -145,9 +146,9 @@ public class MinedriderkuugaModKeyMappings {
 		@Override
 		public void m_7249_(boolean isDown) {
 			super.m_7249_(isDown);
-			if (this.isDownOld != isDown && isDown) {
-				MinedriderkuugaMod.PACKET_HANDLER.sendToServer(new SpecialMoveMessage(0, 0));
-				SpecialMoveMessage.pressAction(Minecraft.m_91087_().f_91074_, 0, 0);
+			if (this.isDownOld != isDown) {
+				MinedriderkuugaMod.PACKET_HANDLER.sendToServer(new SpecialMoveMessage(isDown ? 0 : 1, 0));
+				SpecialMoveMessage.pressAction(Minecraft.m_91087_().f_91074_, isDown ? 0 : 1, 0);
 			}
 			this.isDownOld = isDown;
 		}

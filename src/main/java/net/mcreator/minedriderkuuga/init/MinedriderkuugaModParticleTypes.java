@@ -12,4 +12,5 @@ public class MinedriderkuugaModParticleTypes {
 	 * The true flag makes this type override the client's particle limiter when spawned.
 	 */
 	public static final RegistryObject<SimpleParticleType> ELECTRIC = REGISTRY.register("electric", () -> new SimpleParticleType(true));
+	public static final RegistryObject<SimpleParticleType> SPARK = REGISTRY.register("spark", () -> new SimpleParticleType(true));
 }

@@ -1,6 +1,7 @@
 package net.mcreator.minedriderkuuga.init;
 
 import net.mcreator.minedriderkuuga.client.particle.ElectricParticle;
+import net.mcreator.minedriderkuuga.client.particle.SparkParticle;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -16,5 +17,6 @@ public class MinedriderkuugaModParticles {
 	@SubscribeEvent
 	public static void registerParticles(RegisterParticleProvidersEvent event) {
 		event.registerSpriteSet(MinedriderkuugaModParticleTypes.ELECTRIC.get(), ElectricParticle::provider);
+		event.registerSpriteSet(MinedriderkuugaModParticleTypes.SPARK.get(), SparkParticle::provider);
 	}
 }

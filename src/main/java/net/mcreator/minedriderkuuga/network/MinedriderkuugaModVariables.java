@@ -117,6 +117,14 @@ public class MinedriderkuugaModVariables {
 			clone.morphed2_number = original.morphed2_number;
 			clone.morphed3_number = original.morphed3_number;
 			clone.morphed4_number = original.morphed4_number;
+			clone.MorphingRod = original.MorphingRod;
+			clone.MorphingRodAmount = original.MorphingRodAmount;
+			clone.MorphingBowgun = original.MorphingBowgun;
+			clone.MorphingBowgunAmount = original.MorphingBowgunAmount;
+			clone.MorphingSword = original.MorphingSword;
+			clone.MorphingSwordAmount = original.MorphingSwordAmount;
+			clone.MorphingSword2 = original.MorphingSword2;
+			clone.MorphingSwordAmount2 = original.MorphingSwordAmount2;
 			// This group carries over only when the clone is not caused by death, such as
 			// returning from the End. After death these fields keep their defaults.
 			if (!event.isWasDeath()) {
@@ -137,6 +145,17 @@ public class MinedriderkuugaModVariables {
 				clone.Sealing_energyOutput = original.Sealing_energyOutput;
 				clone.specialMove_ready = original.specialMove_ready;
 				clone.specialmove_count = original.specialmove_count;
+				clone.KUUGAForm = original.KUUGAForm;
+				clone.KUUGAFormSelect = original.KUUGAFormSelect;
+				clone.KUUGA = original.KUUGA;
+				clone.TimeLimit = original.TimeLimit;
+				clone.HenshinTime = original.HenshinTime;
+				clone.Agility = original.Agility;
+				clone.SealingEnergy = original.SealingEnergy;
+				clone.NowAmadamRate = original.NowAmadamRate;
+				clone.foodLevel = original.foodLevel;
+				clone.foodSaturation = original.foodSaturation;
+				clone.HENSHINStandby = original.HENSHINStandby;
 			}
 			// Resync after copying so clients see the clone's values rather than the defaults of
 			// the new entity.
@@ -233,6 +252,25 @@ public class MinedriderkuugaModVariables {
 		public double morphed3_number = 0;
 		public double morphed4_number = 0;
 		public double specialmove_count = -1;
+		public String KUUGAForm = "";
+		public ItemStack MorphingRod = ItemStack.f_41583_;
+		public double MorphingRodAmount = 0;
+		public ItemStack MorphingBowgun = ItemStack.f_41583_;
+		public double MorphingBowgunAmount = 0;
+		public ItemStack MorphingSword = ItemStack.f_41583_;
+		public double MorphingSwordAmount = 0;
+		public ItemStack MorphingSword2 = ItemStack.f_41583_;
+		public double MorphingSwordAmount2 = 0;
+		public String KUUGAFormSelect = "";
+		public boolean KUUGA = false;
+		public double TimeLimit = 0;
+		public double HenshinTime = 0;
+		public double Agility = 0;
+		public double SealingEnergy = 0;
+		public double NowAmadamRate = 0;
+		public double foodLevel = 0;
+		public double foodSaturation = 0;
+		public double HENSHINStandby = 0;
 
 		/**
 		 * Only server players trigger a send. The message goes to everyone in the entity's
@@ -284,6 +322,25 @@ public class MinedriderkuugaModVariables {
 			nbt.m_128347_("morphed3_number", morphed3_number);
 			nbt.m_128347_("morphed4_number", morphed4_number);
 			nbt.m_128347_("specialmove_count", specialmove_count);
+			nbt.m_128359_("KUUGAForm", KUUGAForm);
+			nbt.m_128365_("MorphingRod", MorphingRod.m_41739_(new CompoundTag()));
+			nbt.m_128347_("MorphingRodAmount", MorphingRodAmount);
+			nbt.m_128365_("MorphingBowgun", MorphingBowgun.m_41739_(new CompoundTag()));
+			nbt.m_128347_("MorphingBowgunAmount", MorphingBowgunAmount);
+			nbt.m_128365_("MorphingSword", MorphingSword.m_41739_(new CompoundTag()));
+			nbt.m_128347_("MorphingSwordAmount", MorphingSwordAmount);
+			nbt.m_128365_("MorphingSword2", MorphingSword2.m_41739_(new CompoundTag()));
+			nbt.m_128347_("MorphingSwordAmount2", MorphingSwordAmount2);
+			nbt.m_128359_("KUUGAFormSelect", KUUGAFormSelect);
+			nbt.m_128379_("KUUGA", KUUGA);
+			nbt.m_128347_("TimeLimit", TimeLimit);
+			nbt.m_128347_("HenshinTime", HenshinTime);
+			nbt.m_128347_("Agility", Agility);
+			nbt.m_128347_("SealingEnergy", SealingEnergy);
+			nbt.m_128347_("NowAmadamRate", NowAmadamRate);
+			nbt.m_128347_("foodLevel", foodLevel);
+			nbt.m_128347_("foodSaturation", foodSaturation);
+			nbt.m_128347_("HENSHINStandby", HENSHINStandby);
 			return nbt;
 		}
 
@@ -337,6 +394,25 @@ public class MinedriderkuugaModVariables {
 			morphed3_number = nbt.m_128459_("morphed3_number");
 			morphed4_number = nbt.m_128459_("morphed4_number");
 			specialmove_count = nbt.m_128459_("specialmove_count");
+			KUUGAForm = nbt.m_128461_("KUUGAForm");
+			MorphingRod = ItemStack.m_41712_(nbt.m_128469_("MorphingRod"));
+			MorphingRodAmount = nbt.m_128459_("MorphingRodAmount");
+			MorphingBowgun = ItemStack.m_41712_(nbt.m_128469_("MorphingBowgun"));
+			MorphingBowgunAmount = nbt.m_128459_("MorphingBowgunAmount");
+			MorphingSword = ItemStack.m_41712_(nbt.m_128469_("MorphingSword"));
+			MorphingSwordAmount = nbt.m_128459_("MorphingSwordAmount");
+			MorphingSword2 = ItemStack.m_41712_(nbt.m_128469_("MorphingSword2"));
+			MorphingSwordAmount2 = nbt.m_128459_("MorphingSwordAmount2");
+			KUUGAFormSelect = nbt.m_128461_("KUUGAFormSelect");
+			KUUGA = nbt.m_128471_("KUUGA");
+			TimeLimit = nbt.m_128459_("TimeLimit");
+			HenshinTime = nbt.m_128459_("HenshinTime");
+			Agility = nbt.m_128459_("Agility");
+			SealingEnergy = nbt.m_128459_("SealingEnergy");
+			NowAmadamRate = nbt.m_128459_("NowAmadamRate");
+			foodLevel = nbt.m_128459_("foodLevel");
+			foodSaturation = nbt.m_128459_("foodSaturation");
+			HENSHINStandby = nbt.m_128459_("HENSHINStandby");
 		}
 	}
 
@@ -420,6 +496,25 @@ public class MinedriderkuugaModVariables {
 					variables.morphed3_number = message.data.morphed3_number;
 					variables.morphed4_number = message.data.morphed4_number;
 					variables.specialmove_count = message.data.specialmove_count;
+					variables.KUUGAForm = message.data.KUUGAForm;
+					variables.MorphingRod = message.data.MorphingRod;
+					variables.MorphingRodAmount = message.data.MorphingRodAmount;
+					variables.MorphingBowgun = message.data.MorphingBowgun;
+					variables.MorphingBowgunAmount = message.data.MorphingBowgunAmount;
+					variables.MorphingSword = message.data.MorphingSword;
+					variables.MorphingSwordAmount = message.data.MorphingSwordAmount;
+					variables.MorphingSword2 = message.data.MorphingSword2;
+					variables.MorphingSwordAmount2 = message.data.MorphingSwordAmount2;
+					variables.KUUGAFormSelect = message.data.KUUGAFormSelect;
+					variables.KUUGA = message.data.KUUGA;
+					variables.TimeLimit = message.data.TimeLimit;
+					variables.HenshinTime = message.data.HenshinTime;
+					variables.Agility = message.data.Agility;
+					variables.SealingEnergy = message.data.SealingEnergy;
+					variables.NowAmadamRate = message.data.NowAmadamRate;
+					variables.foodLevel = message.data.foodLevel;
+					variables.foodSaturation = message.data.foodSaturation;
+					variables.HENSHINStandby = message.data.HENSHINStandby;
 				}
 			});
 			// Marked handled right away, before the queued work runs.

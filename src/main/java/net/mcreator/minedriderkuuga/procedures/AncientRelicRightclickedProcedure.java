@@ -28,7 +28,7 @@ public class AncientRelicRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
 		if (entity == null)
 			return;
-		if (!(entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ARCLE) {
+		if (!(entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).arcle_inside) {
 			// Compares item types, not stack identity. The main hand is checked first, so if both
 			// hands hold the item, only the main-hand stack is replaced.
 			if (itemstack.m_41720_() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
@@ -51,7 +51,7 @@ public class AncientRelicRightclickedProcedure {
 			// The sound plays only when the KUUGAARCLESOUND game rule is on. When m_5776_ is
 			// false, m_5594_ is used with a null source; otherwise m_7785_ plays it at the same
 			// position.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
@@ -99,7 +99,7 @@ public class AncientRelicRightclickedProcedure {
 				// on every later right-click.
 				boolean _setval = true;
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.ARCLE = _setval;
+					capability.arcle_inside = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -39,17 +39,17 @@ public class ArmorReplaceProcedure {
 		if ((((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:kuuga")))
 				|| ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:kuuga")))
 				|| ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:kuuga"))))
-				&& world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+				&& world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 			if (world instanceof Level _level) {
 				// The server broadcasts the sound with no player excluded; a client plays it only
 				// locally. The height is the entity's middle, e.g. Y 64 and height 1.8 give 64.9,
 				// which becomes a block position.
 				if (!_level.m_5776_()) {
 					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2f), entity.m_20189_()),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:release_kuuga")), SoundSource.PLAYERS, 1, 1);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_off")), SoundSource.PLAYERS, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2f), entity.m_20189_(),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:release_kuuga")), SoundSource.PLAYERS, 1, 1, false);
+							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_off")), SoundSource.PLAYERS, 1, 1, false);
 				}
 			}
 		}

@@ -47,13 +47,13 @@ public class ChangeDragonProcedure {
 			}
 		} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()) : false))
 				&& ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).ARCLE)
+						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).arcle_inside)
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
 			// risingReady is a one-shot flag: it is cleared in the same step that picks
 			// "risingdragon", so the next change falls back to plain "dragon".
 			if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).risingReady) {
+					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).rising_ready) {
 				{
 					final String _setval = "risingdragon";
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -66,7 +66,7 @@ public class ChangeDragonProcedure {
 					final boolean _setval = false;
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-						capability.risingReady = _setval;
+						capability.rising_ready = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -149,7 +149,7 @@ public class ChangeDragonProcedure {
 			// Both sounds are gated by the same game rule and played from mid-height, y plus
 			// height / 2. One side broadcasts with a null player and the other plays locally, so
 			// either side can call this.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),

@@ -28,7 +28,7 @@ public class ChangeGrowingProcedure {
 				.orElse(new MinedriderkuugaModVariables.PlayerVariables())).KUUGA)
 				&& (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_((MobEffect) MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()) : false))
 				&& ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).ARCLE)
+						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).arcle_inside)
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle")))))) {
 			{
@@ -43,7 +43,7 @@ public class ChangeGrowingProcedure {
 			}
 			// Only the posture sound is played, under the same game rule the other form changes
 			// use.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:posture")), SoundSource.PLAYERS, 1, 1);

@@ -713,7 +713,7 @@ public class ChangeKUUGAEffectExpiresProcedure {
 					// RedEye picks the helmet and the advancement together. If true, it is
 					// ULTIMATE_HELMET with ultimate_form_re. If false, it is ULTIMATE_BE_HELMET
 					// with ultimate_form_be.
-					if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).RedEye) {
+					if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ultimate_redEyes) {
 						{
 							Entity _ent = entity;
 							if (_ent instanceof Player _player) {
@@ -792,7 +792,7 @@ public class ChangeKUUGAEffectExpiresProcedure {
 					}
 				}
 				// RedEye is read here at call time, after the chestplate has been set.
-				if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).RedEye) {
+				if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ultimate_redEyes) {
 					{
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {

@@ -79,7 +79,7 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 			}
 			// The KUUGAARCLESOUND game rule only gates the change sound. Leggings and TimeLimit
 			// are applied even when it is off.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The sound sits at half the entity's height, e.g. an entity at y 64.0
@@ -87,12 +87,12 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 						// With a null player argument the server sends it to all nearby players,
 						// including this entity. Volume and pitch are both 1.
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_mighty")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_mighty")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						// The client-side branch plays the sound locally for this client only. The
 						// final false means no distance-based delay.
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_mighty")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_mighty")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -117,16 +117,16 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Only the sound id differs between branches. Each form has its own change
 						// sound even when it shares leggings with another form.
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_dragon")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_dragon")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_dragon")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_dragon")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -149,14 +149,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_pegasus")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_pegasus")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_pegasus")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_pegasus")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -179,14 +179,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_titan")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_titan")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_titan")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_titan")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -209,14 +209,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_rising")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_rising")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_rising")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_rising")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -240,14 +240,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingmighty")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingmigty")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingmighty")), SoundSource.PLAYERS, 1, 1,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingmigty")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}
@@ -271,14 +271,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingdragon")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingdragon")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingdragon")), SoundSource.PLAYERS, 1, 1,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingdragon")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}
@@ -302,14 +302,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingpegasus")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingpegasus")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingpegasus")), SoundSource.PLAYERS, 1, 1,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingpegasus")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}
@@ -333,14 +333,14 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingtitan")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingtitan")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_risingtitan")), SoundSource.PLAYERS, 1, 1,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_risingtitan")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}
@@ -364,16 +364,16 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_amazing")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_amazing")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						// Client-only local playback of the amazing change sound, without distance
 						// delay.
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_amazing")), SoundSource.PLAYERS, 1, 1, false);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_amazing")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
 			}
@@ -398,16 +398,16 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The last branch. Any KUUGAFormSelect value not matched by the ten checks
 						// above skips equipping, the TimeLimit reset and the sound.
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_()),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_ultimate")), SoundSource.PLAYERS, 1, 1);
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_ultimate")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:change_ultimate")), SoundSource.PLAYERS, 1, 1,
+								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_ultimate")), SoundSource.PLAYERS, 1, 1,
 								false);
 					}
 				}

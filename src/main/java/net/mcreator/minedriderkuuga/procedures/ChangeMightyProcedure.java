@@ -54,14 +54,14 @@ public class ChangeMightyProcedure {
             // non-living entity makes the tag test false, so it passes on ARCLE alone.
             // EquipmentSlot.LEGS is an enum constant, so its null check is always true.
             if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new MinedriderkuugaModVariables.PlayerVariables()).ARCLE
+                    .orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
                     && !(entity instanceof LivingEntity _livEnt3
                     && EquipmentSlot.LEGS != null ? (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS)
                     : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))) : false)) {
                 // risingReady is one-shot: it selects "risingmighty" and is cleared straight
                 // after, so the next call falls back to plain "mighty".
                 if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new MinedriderkuugaModVariables.PlayerVariables()).risingReady) {
+                        .orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
                     {
                         String _setval = "risingmighty";
                         entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -72,7 +72,7 @@ public class ChangeMightyProcedure {
                     {
                         boolean _setval = false;
                         entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.risingReady = _setval;
+                            capability.rising_ready = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
@@ -150,7 +150,7 @@ public class ChangeMightyProcedure {
                 if (entity instanceof LivingEntity _livEntity)
                     _livEntity.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
                 // Both sounds play only when the KUUGAARCLESOUND game rule is on.
-                if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+                if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             // The sound sits at the entity's x and z, with y raised by half of

@@ -51,14 +51,14 @@ public class ChangePegasusProcedure {
             // minedriderkuuga:arcle. The ternary yields false for a non-living entity, so that
             // entity only needs ARCLE.
             if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                    .orElse(new MinedriderkuugaModVariables.PlayerVariables()).ARCLE
+                    .orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
                     && !(entity instanceof LivingEntity _livEnt3
                     && EquipmentSlot.LEGS != null ? (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS)
                     : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))) : false)) {
                 // Consumes risingReady: "risingpegasus" is chosen once, then the flag is reset so
                 // later calls pick "pegasus".
                 if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new MinedriderkuugaModVariables.PlayerVariables()).risingReady) {
+                        .orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
                     {
                         String _setval = "risingpegasus";
                         entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -69,7 +69,7 @@ public class ChangePegasusProcedure {
                     {
                         boolean _setval = false;
                         entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                            capability.risingReady = _setval;
+                            capability.rising_ready = _setval;
                             capability.syncPlayerVariables(entity);
                         });
                     }
@@ -144,7 +144,7 @@ public class ChangePegasusProcedure {
                     _livEntity.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
                 // Gated by the KUUGAARCLESOUND game rule; posture and standby_arcle are both
                 // played together.
-                if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+                if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {
                             // y is offset by m_20206_() / 2. For example, a value of 1.8 places

@@ -82,15 +82,15 @@ public class ChangeRisingProcedure {
 				if (animation != null)
 					animation.setAnimation(new KeyframeAnimationPlayer(PlayerAnimationRegistry.getAnimation(new ResourceLocation("minedriderkuuga", "change"))));
 			}
-		} else if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).ARCLE
+		} else if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
 			// Each call flips risingReady, so two presses in a row arm it and then disarm it.
 			// Effects play only when arming.
-			if (!entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).risingReady) {
+			if (!entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
 				{
 					boolean _setval = true;
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.risingReady = _setval;
+						capability.rising_ready = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -101,17 +101,17 @@ public class ChangeRisingProcedure {
 							(entity.m_20189_()), 5, 0.25, 0.25, 0.25, 0.01);
 				// The game rule turns only the spark sound on or off. The flag and particles apply
 				// either way.
-				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 					if (world instanceof Level _level) {
 						// The server broadcasts the sound with no player excluded, while the
 						// client plays it only locally. Running on both sides would play it twice
 						// for the caller.
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:spark")), SoundSource.PLAYERS, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:spark_on")), SoundSource.PLAYERS, 1, 1);
 						} else {
 							_level.m_7785_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:spark")), SoundSource.PLAYERS, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:spark_on")), SoundSource.PLAYERS, 1, 1, false);
 						}
 					}
 				}
@@ -119,7 +119,7 @@ public class ChangeRisingProcedure {
 				{
 					boolean _setval = false;
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.risingReady = _setval;
+						capability.rising_ready = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

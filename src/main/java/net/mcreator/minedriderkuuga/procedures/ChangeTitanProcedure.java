@@ -42,11 +42,11 @@ public class ChangeTitanProcedure {
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()))) {
 				// This needs ARCLE with no item from the minedriderkuuga:arcle tag in the leg
 				// slot. Otherwise nothing happens at all.
-				if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).ARCLE
+				if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
 						&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
 					// risingReady is used up here, so a single arming upgrades only the next titan
 					// selection to risingtitan.
-					if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).risingReady) {
+					if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
 						{
 							String _setval = "risingtitan";
 							entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -57,7 +57,7 @@ public class ChangeTitanProcedure {
 						{
 							boolean _setval = false;
 							entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.risingReady = _setval;
+								capability.rising_ready = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}
@@ -133,7 +133,7 @@ public class ChangeTitanProcedure {
 					// Posture and standby_arcle start together at the entity's mid-height, for
 					// example 0.9 above the feet for a 1.8-tall player. One game rule controls
 					// both.
-					if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+					if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),

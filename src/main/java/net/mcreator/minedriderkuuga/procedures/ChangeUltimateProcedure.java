@@ -47,7 +47,7 @@ public class ChangeUltimateProcedure {
 				// Runs after the selection is stored and synced, so it already sees "ultimate".
 				StandbyKUUGAEffectExpiresProcedure.execute(entity);
 			}
-		} else if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ARCLE
+		} else if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).arcle_inside
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21023_((MobEffect) MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()) : false))) {
 			{
@@ -63,7 +63,7 @@ public class ChangeUltimateProcedure {
 			{
 				boolean _setval = false;
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.risingReady = _setval;
+					capability.rising_ready = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -131,7 +131,7 @@ public class ChangeUltimateProcedure {
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance((MobEffect) MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
 			// Both sounds play only while the KUUGAARCLESOUND game rule is on.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				// The server broadcasts from the entity's mid-height to nearby players, with no
 				// source player excluded. The client only plays a local sound with no distance
 				// delay.

@@ -1066,9 +1066,9 @@ public class KUUGACountProcedure {
 			}
 		}
 		if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).growing_ready) {
-			// From 5 to 9 the count climbs one per tick; values below 5 are not moved here.
-			// Starting from 5 it reaches 10 after 5 ticks, and the activation runs on the 6th.
-			if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).growing_grow >= 5
+			// From 0 to 9 the count climbs one per tick, through the growth stages 1 to 5 the
+			// renderer draws. From 0 it reaches 10 after 10 ticks; the activation runs on the 11th.
+			if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).growing_grow >= 0
 					&& (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).growing_grow < 10) {
 				{
 					double _setval = (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).growing_grow + 1;

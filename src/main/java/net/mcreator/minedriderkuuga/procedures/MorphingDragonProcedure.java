@@ -54,7 +54,7 @@ public class MorphingDragonProcedure {
 				});
 			}
 			// The sound plays only when the KUUGAARCLESOUND game rule is on.
-			if ((world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND))) {
+			if ((world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND))) {
 				if (world instanceof Level _level) {
 					// The server broadcasts with a null player. A client world plays the sound
 					// locally only.

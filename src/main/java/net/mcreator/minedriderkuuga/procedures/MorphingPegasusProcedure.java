@@ -51,7 +51,7 @@ public class MorphingPegasusProcedure {
 			}
 			// The sound is gated by the KUUGAARCLESOUND game rule; the capability writes above
 			// happen regardless.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Sound plays at mid-height: y 64 with m_20206_ 1.8 gives 64.9, which the

@@ -55,7 +55,7 @@ public class MorphingTitanProcedure {
 			}
 			// Sound depends on the KUUGAARCLESOUND game rule; the stored item and count are
 			// already written.
-			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND)) {
+			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Sound plays at mid-height: y 64 with m_20206_ 1.8 gives 64.9.

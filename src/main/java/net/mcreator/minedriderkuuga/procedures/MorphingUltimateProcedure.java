@@ -63,7 +63,7 @@ public class MorphingUltimateProcedure {
 				}
 				// The sound plays only while the KUUGAARCLESOUND game rule is on. The two branches
 				// use different calls depending on m_5776_.
-				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND) && world instanceof Level _level) {
+				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// The sound is placed at half the entity height above its y, e.g. 0.9 up
 						// for a height of 1.8.
@@ -107,7 +107,7 @@ public class MorphingUltimateProcedure {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND) && world instanceof Level _level) {
+				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:morphing_pegasus")),
@@ -148,7 +148,7 @@ public class MorphingUltimateProcedure {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND) && world instanceof Level _level) {
+				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:morphing_titan")), SoundSource.PLAYERS, 1,
@@ -183,7 +183,7 @@ public class MorphingUltimateProcedure {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.KUUGAARCLESOUND) && world instanceof Level _level) {
+				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:morphing_titan")), SoundSource.PLAYERS, 1,

@@ -39,7 +39,7 @@ public class RedEyeProcedure {
 			// Only ever set true here. Nothing in this class resets RedEye when the effect ends.
 			boolean _setval = true;
 			entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.RedEye = _setval;
+				capability.ultimate_redEyes = _setval;
 				// Syncs on every tick the effect lasts, not just when the value changes.
 				capability.syncPlayerVariables(entity);
 			});

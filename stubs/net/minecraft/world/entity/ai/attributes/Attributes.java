@@ -14,6 +14,7 @@ public class Attributes {
 	public static final Attribute f_22279_ = register("generic.movement_speed", 0.7, 0, 1024);
 	/** ATTACK_DAMAGE */
 	public static final Attribute f_22281_ = register("generic.attack_damage", 2, 0, 2048);
+	public static final Attribute ATTACK_DAMAGE = f_22281_;
 	/** ATTACK_KNOCKBACK */
 	public static final Attribute f_22282_ = register("generic.attack_knockback", 0, 0, 5);
 	/** ATTACK_SPEED */

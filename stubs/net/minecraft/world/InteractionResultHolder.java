@@ -1,0 +1,38 @@
+// Stand-in for Minecraft's InteractionResultHolder (the game can't be had here): how a use went and
+// the stack left in the hand.
+package net.minecraft.world;
+
+public class InteractionResultHolder<T> {
+	private final InteractionResult result;
+	private final T object;
+
+	public InteractionResultHolder(InteractionResult result, T object) {
+		this.result = result;
+		this.object = object;
+	}
+
+	/** getResult */
+	public InteractionResult m_19089_() {
+		return result;
+	}
+
+	/** getObject */
+	public T m_19095_() {
+		return object;
+	}
+
+	/** success */
+	public static <T> InteractionResultHolder<T> m_19090_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
+	}
+
+	/** consume */
+	public static <T> InteractionResultHolder<T> m_19096_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
+	}
+
+	/** pass */
+	public static <T> InteractionResultHolder<T> m_19098_(T object) {
+		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+	}
+}
