@@ -32,22 +32,32 @@ class FormStatsTest {
 		return player.m_21051_(attribute).m_22115_();
 	}
 
+	/** Puts on a form's set (the armour handler reads the form from it); "air" takes the helmet off. */
+	private void wear(String form) {
+		if (form.equals("air"))
+			player.m_8061_(net.minecraft.world.entity.EquipmentSlot.HEAD, ItemStack.f_41583_);
+		else
+			for (String piece : new String[] { "head " + form + "_helmet", "chest " + form + "_chestplate", "legs arcle_" + form + "_leggings", "feet " + form + "_boots" })
+				host.run("wear " + piece.replace(" ", " minedriderkuuga:"));
+	}
+
 	@Test
 	void attackDamageFollowsTheFormAndComesBackWhenItEnds() {
-		vars(player).KUUGAForm = "titan";
+		wear("titan");
 		host.run("tick 3");
+		assertEquals("titan", vars(player).KUUGAForm);
 		assertEquals(1 + 9, base(Attributes.f_22281_));
-		vars(player).KUUGAForm = "mighty";
+		wear("mighty");
 		host.run("tick");
 		assertEquals(1 + 5, base(Attributes.f_22281_));
-		vars(player).KUUGAForm = "";
-		host.run("tick");
+		wear("air");
+		host.run("tick 2");
 		assertEquals(1, base(Attributes.f_22281_));
 	}
 
 	@Test
 	void attackSpeedRisesBareHandedOnlyAndComesBackWhenTheFormEnds() {
-		vars(player).KUUGAForm = "ultimate";
+		wear("ultimate");
 		host.run("tick");
 		assertEquals(4 + 2.75, base(Attributes.f_22283_));
 		player.m_150109_().f_35974_.set(0, new ItemStack(new Item(new Item.Properties().m_41503_(250))));
@@ -56,8 +66,8 @@ class FormStatsTest {
 		player.m_150109_().f_35974_.set(0, ItemStack.f_41583_);
 		host.run("tick");
 		assertEquals(4 + 2.75, base(Attributes.f_22283_));
-		vars(player).KUUGAForm = "";
-		host.run("tick");
+		wear("air");
+		host.run("tick 2");
 		assertEquals(4, base(Attributes.f_22283_));
 	}
 
@@ -123,6 +133,7 @@ class FormStatsTest {
 
 	@Test
 	void mightyKickLaunchesAlongTheLookOnceTheCountReachesOne() {
+		wear("mighty");
 		player.getPersistentData().m_128347_("kickcount", 3);
 		player.getPersistentData().m_128379_("mightykick", true);
 		host.run("tick");

@@ -1,0 +1,12 @@
+package net.mcreator.minedriderkuuga.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A dragon rod, of one grade: plain, rising or ultimate.
+ */
+public class DragonrodItem extends Item {
+	public DragonrodItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}

@@ -1,0 +1,12 @@
+package net.mcreator.minedriderkuuga.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * A titan sword, of one grade: plain, rising or ultimate.
+ */
+public class TitanswordItem extends Item {
+	public TitanswordItem() {
+		super(new Item.Properties().m_41487_(1));
+	}
+}
