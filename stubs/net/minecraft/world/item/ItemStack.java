@@ -2,8 +2,6 @@
 // tag, saved to and loaded from NBT by the item's registry id.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
@@ -25,7 +23,6 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private CompoundTag tag;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 
 	public ItemStack(ItemLike item) {
 		this(item, 1);
@@ -89,7 +86,6 @@ public final class ItemStack {
 			return f_41583_;
 		ItemStack copy = new ItemStack(item, count);
 		copy.tag = tag == null ? null : tag.m_6426_();
-		copy.enchantments.putAll(enchantments);
 		return copy;
 	}
 
@@ -144,12 +140,14 @@ public final class ItemStack {
 
 	/** Forge: the level of an enchantment on this stack */
 	public int getEnchantmentLevel(Enchantment enchantment) {
-		return enchantments.getOrDefault(enchantment, 0);
+		return tag == null ? 0 : tag.m_128469_("Enchantments").m_128451_(enchantment.toString());
 	}
 
 	/** enchant */
 	public void m_41663_(Enchantment enchantment, int level) {
-		enchantments.put(enchantment, level);
+		CompoundTag enchantments = m_41784_().m_128469_("Enchantments");
+		enchantments.m_128405_(enchantment.toString(), level);
+		tag.m_128365_("Enchantments", enchantments);
 	}
 
 	/** hideTooltipPart */
