@@ -30,6 +30,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 
 public abstract class LivingEntity extends Entity {
 	/** The attributes each kind of entity gets, with their base values (the game's defaults plus what mods add). */
@@ -182,6 +183,8 @@ public abstract class LivingEntity extends Entity {
 
 	/** causeFallDamage: a fall hurts one point for each block beyond 3 (armour doesn't help) */
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance)))
+			return false;
 		int damage = (int) Math.ceil((distance - 3) * multiplier);
 		if (damage <= 0)
 			return false;

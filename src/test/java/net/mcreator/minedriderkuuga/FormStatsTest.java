@@ -91,9 +91,9 @@ class FormStatsTest {
 		host.run("jump sneak");
 		assertEquals(speed * 10, player.m_20184_().f_82480_, 1e-9);
 		host.run("tick 40");
-		// some 6 blocks up and down: the effect is on, yet nothing in the mod reads it, so the fall hurts
+		// some 6 blocks up and down: the effect keeps the landing harmless
 		assertTrue(player.m_20096_() && player.m_21023_(MinedriderkuugaModMobEffects.NO_FALLDAMAGE.get()));
-		assertTrue(player.m_21223_() < player.m_21233_());
+		assertEquals(player.m_21233_(), player.m_21223_());
 	}
 
 	@Test

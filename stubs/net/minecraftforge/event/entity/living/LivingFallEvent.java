@@ -1,0 +1,23 @@
+// Stand-in for Forge (not served here): posted when a living entity lands from a fall, before fall
+// damage; canceling prevents the damage.
+package net.minecraftforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class LivingFallEvent extends LivingEvent {
+	private final float distance;
+
+	public LivingFallEvent(LivingEntity entity, float distance) {
+		super(entity);
+		this.distance = distance;
+	}
+
+	@Override
+	public boolean isCancelable() {
+		return true;
+	}
+
+	public float getDistance() {
+		return distance;
+	}
+}
