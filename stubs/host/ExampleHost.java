@@ -138,11 +138,9 @@ public class ExampleHost {
 		}
 		for (ForgeRegistry<?> registry : new ArrayList<>(ForgeRegistry.all()))
 			modBus.post(new RegisterEvent(registry));
-		for (Event event : new Event[] { new RegisterCapabilitiesEvent(), new EntityAttributeModificationEvent(), new FMLCommonSetupEvent() })
-			modBus.post(event);
-		for (Event event : new Event[] { new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent() })
-			modBus.post(event);
-		for (Event event : new Event[] { new FMLClientSetupEvent(), new RegisterKeyMappingsEvent(KEYS) })
+		for (Event event : new Event[] { new RegisterCapabilitiesEvent(), new EntityAttributeModificationEvent(), new FMLCommonSetupEvent(),
+				new EntityRenderersEvent.RegisterLayerDefinitions(), new EntityRenderersEvent.RegisterRenderers(), new RegisterParticleProvidersEvent(), new FMLClientSetupEvent(),
+				new RegisterKeyMappingsEvent(KEYS) })
 			modBus.post(event);
 	}
 
@@ -381,10 +379,7 @@ public class ExampleHost {
 			if (!player.m_150109_().f_35974_.get(i).m_41619_())
 				items.add(i + ":" + stack(player.m_150109_().f_35974_.get(i)));
 		out.println("inventory: " + (items.isEmpty() ? "empty" : String.join(", ", items)));
-		List<String> effects = new ArrayList<>();
-		for (MobEffectInstance e : mob.m_21220_())
-			effects.add(e.toString());
-		out.printf("mob: health %.1f/%.1f, effects: %s%n", mob.m_21223_(), mob.m_21233_(), effects.isEmpty() ? "none" : String.join(", ", effects));
+		out.printf("mob: health %.1f/%.1f, effects: %s%n", mob.m_21223_(), mob.m_21233_(), effects(mob));
 		for (Entity e : server.m_129783_().entities())
 			if (e instanceof Projectile)
 				out.println("in flight: " + e + " at " + e.m_20182_() + ", motion " + e.m_20184_());
@@ -423,13 +418,17 @@ public class ExampleHost {
 		for (AttributeInstance a : player.m_21204_().all())
 			attributes.add(a.m_22099_() + "=" + round(a.m_22115_()) + (a.m_22135_() != a.m_22115_() ? "(" + round(a.m_22135_()) + ")" : ""));
 		out.println("attributes: " + String.join(" ", attributes));
-		List<String> effects = new ArrayList<>();
-		for (MobEffectInstance e : player.m_21220_())
-			effects.add(e.toString());
-		out.println("effects: " + (effects.isEmpty() ? "none" : String.join(", ", effects)));
+		out.println("effects: " + effects(player));
 		showItems();
 		Record.all().forEach((kind, what) -> out.println(kind + ": " + String.join(" | ", what)));
 		Record.clear();
+	}
+
+	private static String effects(LivingEntity entity) {
+		List<String> effects = new ArrayList<>();
+		for (MobEffectInstance e : entity.m_21220_())
+			effects.add(e.toString());
+		return effects.isEmpty() ? "none" : String.join(", ", effects);
 	}
 
 	private static String round(double v) {

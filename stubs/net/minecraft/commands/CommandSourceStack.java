@@ -13,15 +13,11 @@ import net.minecraft.world.phys.Vec3;
 public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
-	private final int permission;
-	private final MinecraftServer server;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName, MinecraftServer server, Entity entity) {
 		this.position = position;
 		this.level = level;
-		this.permission = permission;
-		this.server = server;
 		this.entity = entity;
 	}
 
@@ -38,15 +34,6 @@ public class CommandSourceStack {
 	/** getEntity */
 	public Entity m_81373_() {
 		return entity;
-	}
-
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
-	/** hasPermission */
-	public boolean m_6761_(int level) {
-		return permission >= level;
 	}
 
 	/** withSuppressedOutput */

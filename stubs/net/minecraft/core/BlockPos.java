@@ -24,18 +24,6 @@ public class BlockPos {
 		return m_274561_(x, y, z);
 	}
 
-	public int m_123341_() {
-		return x;
-	}
-
-	public int m_123342_() {
-		return y;
-	}
-
-	public int m_123343_() {
-		return z;
-	}
-
 	@Override
 	public String toString() {
 		return x + " " + y + " " + z;

@@ -7,7 +7,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -110,10 +109,6 @@ public class CompoundTag implements Tag {
 		m_128473_(key);
 	}
 
-	public Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public boolean m_128456_() {
 		return values.isEmpty();
 	}
@@ -127,12 +122,6 @@ public class CompoundTag implements Tag {
 
 	public CompoundTag copy() {
 		return m_6426_();
-	}
-
-	/** merge */
-	public CompoundTag m_128391_(CompoundTag other) {
-		other.values.forEach((k, v) -> values.put(k, v instanceof Tag t ? t.m_6426_() : v));
-		return this;
 	}
 
 	public void write(DataOutput out) throws IOException {

@@ -26,10 +26,6 @@ public class PacketDistributor<T> {
 		return new PacketTarget(player -> true);
 	}
 
-	public PacketTarget noArg() {
-		return with(() -> null);
-	}
-
 	/** Which client players the message reaches. */
 	public record PacketTarget(Predicate<Entity> accepts) {
 	}

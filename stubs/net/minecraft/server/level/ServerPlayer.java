@@ -41,9 +41,4 @@ public class ServerPlayer extends Player {
 			f_19853_.m_7967_(item);
 		return true;
 	}
-
-	/** serverLevel */
-	public ServerLevel m_284548_() {
-		return (ServerLevel) f_19853_;
-	}
 }

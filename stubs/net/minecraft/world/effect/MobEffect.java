@@ -7,12 +7,7 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
-
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** isDurationEffectTick: whether m_6742_ runs this tick */
@@ -35,10 +30,6 @@ public class MobEffect {
 	/** getDescriptionId */
 	public String m_19481_() {
 		return "effect." + String.valueOf(ForgeRegistries.MOB_EFFECTS.getKey(this)).replace(':', '.');
-	}
-
-	public MobEffectCategory m_19483_() {
-		return category;
 	}
 
 	@Override

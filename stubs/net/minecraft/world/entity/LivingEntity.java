@@ -91,11 +91,6 @@ public abstract class LivingEntity extends Entity {
 		return (float) m_21133_(Attributes.f_22276_);
 	}
 
-	/** isDeadOrDying */
-	public boolean m_21224_() {
-		return health <= 0;
-	}
-
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && !dead && health > 0;
@@ -122,11 +117,6 @@ public abstract class LivingEntity extends Entity {
 		if (dead || MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source)))
 			return;
 		dead = true;
-	}
-
-	/** kill */
-	public void m_6074_() {
-		m_6469_(DamageSource.GENERIC, Float.MAX_VALUE);
 	}
 
 	@Override

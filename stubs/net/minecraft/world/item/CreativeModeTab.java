@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's CreativeModeTab (the game can't be had here): a title, an icon and the
-// items its generator puts in it.
+// Stand-in for Minecraft's CreativeModeTab (the game can't be had here): the items its generator
+// puts in it (nothing shows its title or icon here).
 package net.minecraft.world.item;
 
 import java.util.ArrayList;
@@ -10,26 +10,14 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
-	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 
 	private CreativeModeTab(Builder b) {
-		this.title = b.title;
-		this.icon = b.icon;
 		this.generator = b.generator;
 	}
 
 	public static Builder builder() {
 		return new Builder();
-	}
-
-	public Component m_40786_() {
-		return title;
-	}
-
-	public ItemStack m_40787_() {
-		return icon.get();
 	}
 
 	/** The items the tab shows, in order. */
@@ -40,20 +28,16 @@ public class CreativeModeTab {
 	}
 
 	public static class Builder {
-		private Component title;
-		private Supplier<ItemStack> icon = () -> ItemStack.f_41583_;
 		private DisplayItemsGenerator generator = (p, o) -> {
 		};
 
 		/** title */
 		public Builder m_257941_(Component title) {
-			this.title = title;
 			return this;
 		}
 
 		/** icon */
 		public Builder m_257737_(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 

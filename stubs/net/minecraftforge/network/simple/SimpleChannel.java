@@ -89,8 +89,4 @@ public class SimpleChannel {
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		codec.handler.accept(decoded, () -> context);
 	}
-
-	public List<Class<?>> registered() {
-		return new ArrayList<>(indexOf.keySet());
-	}
 }
