@@ -247,7 +247,7 @@ public class ExampleHost {
 		out.println("the player died and respawned");
 	}
 
-	/** The player jumps from the ground, sprinting or sneaking if asked: the client copy first, then the server copy, which flies and lands over the next ticks. */
+	/** The player jumps from the ground, sprinting or sneaking if asked: the client copy first, then the server copy; both fly and land over the next ticks. */
 	private void jump(String how) {
 		if (!player.m_20096_()) {
 			out.println("the player is not on the ground");

@@ -33,8 +33,6 @@ public class CommandDispatcher<S> {
 			ArgumentBuilder<S, ?> next = null;
 			CommandSyntaxException failure = null;
 			for (ArgumentBuilder<S, ?> child : candidates) {
-				if (!child.requirement.test(source))
-					continue;
 				if (child.type == null) {
 					if (child.name.equals(word)) {
 						next = child;

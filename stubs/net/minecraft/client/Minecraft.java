@@ -32,10 +32,6 @@ public class Minecraft {
 		return INSTANCE;
 	}
 
-	public static Minecraft getInstance() {
-		return INSTANCE;
-	}
-
 	/** getEntityRenderDispatcher */
 	public EntityRenderDispatcher m_91290_() {
 		return entityRenderDispatcher;

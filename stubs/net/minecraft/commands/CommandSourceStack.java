@@ -36,11 +36,6 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	/** withSuppressedOutput */
-	public CommandSourceStack m_81324_() {
-		return this;
-	}
-
 	/** sendFailure */
 	public void m_81352_(Component message) {
 		if (entity instanceof Player p)

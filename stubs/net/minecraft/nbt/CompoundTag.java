@@ -15,32 +15,16 @@ public class CompoundTag implements Tag {
 		values.put(key, value);
 	}
 
-	public void putBoolean(String key, boolean value) {
-		m_128379_(key, value);
-	}
-
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
-	}
-
-	public void putDouble(String key, double value) {
-		m_128347_(key, value);
 	}
 
 	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
 
-	public void putInt(String key, int value) {
-		m_128405_(key, value);
-	}
-
 	public void m_128359_(String key, String value) {
 		values.put(key, value);
-	}
-
-	public void putString(String key, String value) {
-		m_128359_(key, value);
 	}
 
 	public Tag m_128365_(String key, Tag value) {
@@ -48,65 +32,33 @@ public class CompoundTag implements Tag {
 		return value;
 	}
 
-	public Tag put(String key, Tag value) {
-		return m_128365_(key, value);
-	}
-
 	public boolean m_128471_(String key) {
 		Object v = values.get(key);
 		return v instanceof Boolean b ? b : v instanceof Number n && n.doubleValue() != 0;
-	}
-
-	public boolean getBoolean(String key) {
-		return m_128471_(key);
 	}
 
 	public double m_128459_(String key) {
 		return values.get(key) instanceof Number n ? n.doubleValue() : 0;
 	}
 
-	public double getDouble(String key) {
-		return m_128459_(key);
-	}
-
 	public int m_128451_(String key) {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public int getInt(String key) {
-		return m_128451_(key);
 	}
 
 	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public String getString(String key) {
-		return m_128461_(key);
-	}
-
 	public CompoundTag m_128469_(String key) {
 		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
-	}
-
-	public CompoundTag getCompound(String key) {
-		return m_128469_(key);
 	}
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}
 
-	public boolean contains(String key) {
-		return m_128441_(key);
-	}
-
 	public void m_128473_(String key) {
 		values.remove(key);
-	}
-
-	public void remove(String key) {
-		m_128473_(key);
 	}
 
 	public boolean m_128456_() {
@@ -118,10 +70,6 @@ public class CompoundTag implements Tag {
 		CompoundTag copy = new CompoundTag();
 		values.forEach((k, v) -> copy.values.put(k, v instanceof Tag t ? t.m_6426_() : v));
 		return copy;
-	}
-
-	public CompoundTag copy() {
-		return m_6426_();
 	}
 
 	public void write(DataOutput out) throws IOException {

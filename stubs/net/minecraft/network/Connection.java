@@ -9,11 +9,6 @@ public class Connection {
 		this.memory = memory;
 	}
 
-	/** isMemoryConnection */
-	public boolean m_129531_() {
-		return memory;
-	}
-
 	public boolean isMemoryConnection() {
 		return memory;
 	}

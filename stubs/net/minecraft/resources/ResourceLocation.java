@@ -21,10 +21,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		return id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? new ResourceLocation(id) : null;
 	}
 
-	public static ResourceLocation tryParse(String id) {
-		return m_135820_(id);
-	}
-
 	public String m_135815_() {
 		return path;
 	}

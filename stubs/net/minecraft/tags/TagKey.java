@@ -23,10 +23,6 @@ public class TagKey<T> {
 		this.location = location;
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	public boolean contains(Item item) {
 		return ids(location, new HashSet<>()).contains(ForgeRegistries.ITEMS.getKey(item));
 	}

@@ -2,8 +2,6 @@
 // their registry when that registry's RegisterEvent fires on the mod bus.
 package net.minecraftforge.registries;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -43,11 +41,5 @@ public class DeferredRegister<T> {
 				return;
 			entries.forEach((object, supplier) -> registry.register(object.getId(), supplier.get()));
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		Collection<RegistryObject<T>> out = new ArrayList<>();
-		entries.keySet().forEach(o -> out.add((RegistryObject<T>) o));
-		return out;
 	}
 }

@@ -6,8 +6,6 @@ import java.util.Collection;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> extends Iterable<V> {
-	ResourceLocation getRegistryName();
-
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);

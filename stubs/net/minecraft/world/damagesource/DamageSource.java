@@ -30,11 +30,6 @@ public class DamageSource {
 		return causing;
 	}
 
-	/** getMsgId */
-	public String m_19385_() {
-		return msgId;
-	}
-
 	/** bypassArmor (older spelling) */
 	public DamageSource m_19380_() {
 		return this;

@@ -5,7 +5,6 @@ package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.Direction;
@@ -32,7 +31,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** level: the older public field, read by the older procedures */
 	public Level f_19853_;
 	private int id = NEXT_ID.getAndIncrement();
-	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -74,15 +72,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** setId */
 	public void m_20234_(int id) {
 		this.id = id;
-	}
-
-	/** getUUID */
-	public UUID m_20148_() {
-		return uuid;
-	}
-
-	public void setUUID(UUID uuid) {
-		this.uuid = uuid;
 	}
 
 	/** getX */
@@ -136,21 +125,6 @@ public abstract class Entity implements ICapabilityProvider {
 	/** getYRot */
 	public float m_146908_() {
 		return yRot;
-	}
-
-	/** setYRot */
-	public void m_146922_(float yRot) {
-		this.yRot = yRot;
-	}
-
-	/** getXRot */
-	public float m_146909_() {
-		return xRot;
-	}
-
-	/** setXRot */
-	public void m_146926_(float xRot) {
-		this.xRot = xRot;
 	}
 
 	/** getRotationVector */

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft's LivingEntity (the game can't be had here): health, attributes, equipment
 // and effects. Effects start, tick and end through the MobEffect hooks on the server, as in the
 // game; hurting posts LivingAttackEvent first and LivingDeathEvent when health runs out. Jumping
-// posts LivingJumpEvent; on the server an entity off the ground flies and falls onto flat ground at
-// height 0, and a fall of more than 3 blocks hurts.
+// posts LivingJumpEvent; an entity off the ground flies and falls onto flat ground at height 0 (the
+// client moves its own copy of the player), and a fall of more than 3 blocks hurts.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
@@ -46,6 +46,8 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private boolean dead;
 	private float fallDistance;
+	private int invulnerableTime;
+	private float lastHurt;
 
 	protected LivingEntity(EntityType<?> type, Level level) {
 		super(type, level);
@@ -96,17 +98,29 @@ public abstract class LivingEntity extends Entity {
 		return super.m_6084_() && !dead && health > 0;
 	}
 
-	/** hurt: LivingAttackEvent may cancel it; armour lowers it; at no health the entity dies. */
+	/**
+	 * hurt: LivingAttackEvent may cancel it. A hurt starts a window of 20 ticks; while more than 10
+	 * are left, a new hurt deals only what it has above the last one. Armour lowers what is dealt;
+	 * at no health the entity dies.
+	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (m_9236_().m_5776_() || !m_6084_())
 			return false;
-		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))
+		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source)))
 			return false;
+		float dealt = amount;
+		if (invulnerableTime > 10) {
+			if (amount <= lastHurt)
+				return false;
+			dealt = amount - lastHurt;
+		} else
+			invulnerableTime = 20;
+		lastHurt = amount;
 		float armor = source == FALL ? 0 : (float) m_21133_(Attributes.f_22284_);
 		float toughness = m_21051_(Attributes.f_22285_) == null ? 0 : (float) m_21133_(Attributes.f_22285_);
-		float reduced = Math.min(20, Math.max(armor / 5, armor - amount / (2 + toughness / 4)));
-		m_21153_(health - amount * (1 - reduced / 25));
+		float reduced = Math.min(20, Math.max(armor / 5, armor - dealt / (2 + toughness / 4)));
+		m_21153_(health - dealt * (1 - reduced / 25));
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -121,12 +135,14 @@ public abstract class LivingEntity extends Entity {
 
 	@Override
 	public void m_8119_() {
+		if (invulnerableTime > 0)
+			invulnerableTime--;
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		if (!m_9236_().m_5776_())
 			tickEffects();
 		updateUsingItem();
-		if (!m_9236_().m_5776_() && (!m_20096_() || m_20184_().f_82480_ > 0))
+		if (!m_20096_() || m_20184_().f_82480_ > 0)
 			travel();
 	}
 
@@ -173,7 +189,7 @@ public abstract class LivingEntity extends Entity {
 
 	/** causeFallDamage: a fall hurts one point for each block beyond 3 (armour doesn't help) */
 	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
-		if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance)))
+		if (MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this)))
 			return false;
 		int damage = (int) Math.ceil((distance - 3) * multiplier);
 		if (damage <= 0)

@@ -47,17 +47,9 @@ public final class ItemStack {
 		return this == f_41583_ || item == null || item == Items.f_41852_ || count <= 0;
 	}
 
-	public boolean isEmpty() {
-		return m_41619_();
-	}
-
 	/** getCount */
 	public int m_41613_() {
 		return m_41619_() ? 0 : count;
-	}
-
-	public int getCount() {
-		return m_41613_();
 	}
 
 	/** setCount */
@@ -100,11 +92,6 @@ public final class ItemStack {
 
 	public boolean is(TagKey<Item> key) {
 		return m_204117_(key);
-	}
-
-	/** is(Item) */
-	public boolean m_150930_(Item other) {
-		return m_41720_() == other;
 	}
 
 	/** use */
@@ -167,16 +154,6 @@ public final class ItemStack {
 	/** getMaxDamage */
 	public int m_41776_() {
 		return m_41720_().m_41462_();
-	}
-
-	/** getDamageValue */
-	public int m_41773_() {
-		return m_41783_() == null ? 0 : tag.m_128451_("Damage");
-	}
-
-	/** setDamageValue */
-	public void m_41721_(int damage) {
-		m_41784_().m_128405_("Damage", Math.max(0, damage));
 	}
 
 	/** getTag */

@@ -104,20 +104,10 @@ public abstract class Level implements LevelAccessor {
 			host.Record.add("sound", "client " + sound);
 	}
 
-	/** explode (recorded; no blocks are broken) */
-	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		host.Record.add("explosion", String.format("%.2f at %.1f %.1f %.1f", radius, x, y, z));
-		return new Explosion();
-	}
-
 	/** explode, older spelling (recorded with how blocks are treated; none are broken) */
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
 		host.Record.add("explosion", String.format("%.2f at %.1f %.1f %.1f %s", radius, x, y, z, interaction));
 		return new Explosion();
-	}
-
-	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT
 	}
 
 }

@@ -25,18 +25,6 @@ public class Vec3 {
 		return f_82481_;
 	}
 
-	public double x() {
-		return f_82479_;
-	}
-
-	public double y() {
-		return f_82480_;
-	}
-
-	public double z() {
-		return f_82481_;
-	}
-
 	/** distanceToSqr */
 	public double m_82557_(Vec3 o) {
 		double dx = o.f_82479_ - f_82479_, dy = o.f_82480_ - f_82480_, dz = o.f_82481_ - f_82481_;

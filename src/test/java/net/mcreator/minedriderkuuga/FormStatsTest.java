@@ -18,7 +18,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
@@ -60,7 +59,7 @@ class FormStatsTest {
 		wear("ultimate");
 		host.run("tick");
 		assertEquals(4 + 2.75, base(Attributes.f_22283_));
-		player.m_150109_().f_35974_.set(0, new ItemStack(new Item(new Item.Properties().m_41503_(250))));
+		host.run("hold minecraft:iron_sword");
 		host.run("tick");
 		assertEquals(4, base(Attributes.f_22283_));
 		player.m_150109_().f_35974_.set(0, ItemStack.f_41583_);

@@ -83,7 +83,8 @@ class OlderCutTest {
 		vars(player).NowAmadamRate = 25;
 		host.run("attack");
 		assertEquals(1, host.mob.m_21124_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()).m_19564_());
-		assertEquals(20 - 1 - 10, host.mob.m_21223_(), 1e-4);
+		// The finisher's hurt of 10 lands first; the plain hit of 1 falls inside its window.
+		assertEquals(20 - 10, host.mob.m_21223_(), 1e-4);
 		assertEquals(400, player.m_21124_(MinedriderkuugaModMobEffects.FINISHER_COOLINGTIME.get()).m_19557_());
 		assertFalse(player.getPersistentData().m_128471_("splashdragon"));
 	}
@@ -134,7 +135,7 @@ class OlderCutTest {
 		assertTrue(printed.toString().contains("the player lives on"));
 		assertEquals(20 * 0.33, player.m_21223_(), 1e-4);
 		assertEquals(MinedriderkuugaModItems.ARCLE_GROWING_LEGGINGS.get(), worn(EquipmentSlot.LEGS));
-		host.run("tick");
+		host.run("tick 10");
 		host.run("die");
 		assertEquals(1, player.m_21124_(MinedriderkuugaModMobEffects.COOLINGTIME.get()).m_19564_());
 		assertTrue(player.m_6844_(EquipmentSlot.HEAD).m_41619_());

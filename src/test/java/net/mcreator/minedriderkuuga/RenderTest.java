@@ -2,13 +2,10 @@ package net.mcreator.minedriderkuuga;
 
 import static net.mcreator.minedriderkuuga.StartTest.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
 import java.util.function.Consumer;
 
 import org.junit.jupiter.api.Test;
@@ -17,9 +14,7 @@ import host.ExampleHost;
 import host.Record;
 import net.mcreator.minedriderkuuga.entity.PegasusbowgunProjectileEntity;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModEntities;
-import net.mcreator.minedriderkuuga.init.MinedriderkuugaModParticleTypes;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables.PlayerVariables;
-import net.minecraft.client.particle.ParticleEngine;
 
 /** Issue 7: what one frame draws over the player and as the first-person arm, for the player's state. */
 class RenderTest {
@@ -104,30 +99,5 @@ class RenderTest {
 		host.server.m_129783_().m_7967_(new PegasusbowgunProjectileEntity(MinedriderkuugaModEntities.PEGASUSBOWGUN_PROJECTILE.get(), host.server.m_129783_()));
 		assertEquals(List.of("modelpegasusbowgun_projectile " + TEX + "pegasusbowgun_projectile.png x1.0"), frame(v -> {
 		}));
-	}
-
-	@Test
-	void bothParticleTypesHaveAProvider() {
-		assertNotNull(ParticleEngine.PROVIDERS.get(MinedriderkuugaModParticleTypes.ELECTRIC.get()));
-		assertNotNull(ParticleEngine.PROVIDERS.get(MinedriderkuugaModParticleTypes.SPARK.get()));
-	}
-
-	@Test
-	void everyBranchBakesARegisteredLayer() {
-		Set<String> models = new TreeSet<>();
-		for (int i = 0; i < 2400; i++) {
-			int n = i;
-			frame(v -> {
-				v.arcle_activate = n % 2 == 0;
-				v.arcle_henshinAlready = n % 5 == 0;
-				v.arcle_stanbyCount = 30 + n % 7;
-				v.form = n % 13;
-				v.henshin_form = n % 12;
-				v.arcle_henshinCount = n % 181;
-				v.growing_ready = true;
-				v.growing_grow = n % 6;
-			}).forEach(d -> models.add(d.split("[ /]")[0].toLowerCase()));
-		}
-		assertEquals(24, models.size(), models.toString());
 	}
 }

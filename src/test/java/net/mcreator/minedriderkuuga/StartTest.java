@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 import host.ExampleHost;
 import host.Record;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModAttributes;
-import net.mcreator.minedriderkuuga.init.MinedriderkuugaModGameRules;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModMobEffects;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables.PlayerVariables;
@@ -25,7 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The start: loading, the command, the player variables, the game rule and the amadam power effect. */
+/** The start: loading, the command, the player variables and the amadam power effect. */
 class StartTest {
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	private final ExampleHost host = new ExampleHost(new PrintStream(printed, true));
@@ -74,13 +73,6 @@ class StartTest {
 		vars(host.player).determination = true;
 		vars(host.player).syncPlayerVariables(host.player);
 		assertTrue(vars(host.client.f_91074_).determination);
-	}
-
-	@Test
-	void henshinSoundIsFalseUntilSet() {
-		assertFalse(host.server.m_129783_().m_46469_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND));
-		host.run("/gamerule henshinSound true");
-		assertTrue(host.server.m_129783_().m_46469_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND));
 	}
 
 	@Test

@@ -14,6 +14,7 @@ import org.junit.jupiter.api.Test;
 import host.ExampleHost;
 import host.Record;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModItems;
+import net.mcreator.minedriderkuuga.init.MinedriderkuugaModMobEffects;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables.PlayerVariables;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -139,11 +140,60 @@ class TransformationTest {
 	}
 
 	@Test
+	void theChargeOutlastsTheTicksUntilTheDragonRodHit() {
+		transformInto("form_2");
+		host.run("hold minedriderkuuga:dragonrod_battlestaff");
+		host.run("key special_move");
+		host.run("tick 5");
+		assertTrue(v().specialMove_ready);
+		host.run("attack");
+		assertTrue(host.mob.m_21023_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()));
+		assertEquals(14, host.mob.m_21223_());
+		assertFalse(v().specialMove_ready);
+	}
+
+	@Test
+	void theMorphingKeyTurnsTheHeldShovelsIntoTheRodUntilTheArcleGoesOff() {
+		transformInto("form_2");
+		host.run("/gamerule henshinSound true");
+		host.run("give minecraft:iron_shovel 3");
+		host.run("hold minecraft:iron_shovel");
+		host.run("key morphing_power");
+		assertEquals(MinedriderkuugaModItems.DRAGONROD_BATTLESTAFF.get(), player.m_21205_().m_41720_());
+		assertEquals("3 minecraft:iron_shovel", v().morphed1.toString());
+		assertEquals(3, v().morphed1_number);
+		assertTrue(Record.of("sound").contains("server minedriderkuuga:morphing_dragon"));
+		host.run("key activate_arcle");
+		assertEquals("3 minecraft:iron_shovel", player.m_21205_().toString());
+		assertTrue(v().morphed1.m_41619_());
+	}
+
+	@Test
+	void theMorphingKeyLeavesTheHandWhenNothingFits() {
+		host.run("hold minecraft:iron_sword");
+		host.run("key morphing_power");
+		assertEquals("1 minecraft:iron_sword", player.m_21205_().toString());
+		transformInto("form_4");
+		host.run("hold minedriderkuuga:arcle");
+		host.run("key morphing_power");
+		assertEquals(MinedriderkuugaModItems.ARCLE.get(), player.m_21205_().m_41720_());
+		host.run("hold minecraft:iron_shovel");
+		host.run("key morphing_power");
+		assertEquals("1 minecraft:iron_shovel", player.m_21205_().toString());
+		v().morphed1 = v().morphed2 = v().morphed3 = v().morphed4 = new ItemStack(MinedriderkuugaModItems.ARCLE.get());
+		host.run("hold minecraft:iron_sword");
+		host.run("key morphing_power");
+		assertEquals("1 minecraft:iron_sword", player.m_21205_().toString());
+		assertEquals(MinedriderkuugaModItems.ARCLE.get(), v().morphed4.m_41720_());
+	}
+
+	@Test
 	void deathWhileTransformedIsCancelledAndUndoesTheForm() {
 		transformInto("form_1");
 		host.run("die");
 		assertEquals(5, player.m_21223_());
 		assertEquals(0, v().henshin_form);
+		host.run("tick 10");
 		host.run("die");
 		assertEquals(1, player.m_21223_());
 		assertFalse(v().arcle_activate);

@@ -19,7 +19,6 @@ public class Inventory {
 	/** selected hotbar slot */
 	public int f_35977_;
 	public final Player f_35978_;
-	private int changes;
 
 	public Inventory(Player player) {
 		this.f_35978_ = player;
@@ -39,7 +38,6 @@ public class Inventory {
 
 	/** setChanged */
 	public void m_6596_() {
-		changes++;
 	}
 
 	public void setChanged() {

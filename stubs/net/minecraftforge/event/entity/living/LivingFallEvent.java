@@ -5,19 +5,12 @@ package net.minecraftforge.event.entity.living;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingFallEvent extends LivingEvent {
-	private final float distance;
-
-	public LivingFallEvent(LivingEntity entity, float distance) {
+	public LivingFallEvent(LivingEntity entity) {
 		super(entity);
-		this.distance = distance;
 	}
 
 	@Override
 	public boolean isCancelable() {
 		return true;
-	}
-
-	public float getDistance() {
-		return distance;
 	}
 }

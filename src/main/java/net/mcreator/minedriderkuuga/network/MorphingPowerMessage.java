@@ -3,9 +3,11 @@ package net.mcreator.minedriderkuuga.network;
 import java.util.function.Supplier;
 
 import net.mcreator.minedriderkuuga.MinedriderkuugaMod;
+import net.mcreator.minedriderkuuga.procedures.MorphingPowerOnKeyPressedProcedure;
 import net.mcreator.minedriderkuuga.procedures.MorphingPowerOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,10 +41,11 @@ public class MorphingPowerMessage {
 		context.setPacketHandled(true);
 	}
 
-	/**
-	 * The key has a procedure for its release only (type 1); a press (type 0) does nothing.
-	 */
 	public static void pressAction(Player entity, int type, int pressedms) {
+		Level world = entity.m_9236_();
+		if (type == 0) {
+			MorphingPowerOnKeyPressedProcedure.execute(world, entity);
+		}
 		if (type == 1) {
 			MorphingPowerOnKeyReleasedProcedure.execute(entity);
 		}

@@ -21,8 +21,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Everything here is gated on ARCLE being false, and ARCLE is set to true at the end. A player can
- * therefore trigger this only once, until something else clears ARCLE.
+ * Everything here is gated on arcle_inside being false, and arcle_inside is set to true at the end. A player can
+ * therefore trigger this only once, until something else clears arcle_inside.
  */
 public class AncientRelicRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity, ItemStack itemstack) {
@@ -48,7 +48,7 @@ public class AncientRelicRightclickedProcedure {
 						_player.m_150109_().m_6596_();
 				}
 			}
-			// The sound plays only when the KUUGAARCLESOUND game rule is on. When m_5776_ is
+			// The sound plays only when the HENSHIN_SOUND game rule is on. When m_5776_ is
 			// false, m_5594_ is used with a null source; otherwise m_7785_ plays it at the same
 			// position.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
@@ -87,7 +87,7 @@ public class AncientRelicRightclickedProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_((Component.m_237115_("text.arcle.entered").getString())), false);
 			{
-				// The form selection is set to "growing" before ARCLE is written.
+				// The form selection is set to "growing" before arcle_inside is written.
 				String _setval = "growing";
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.KUUGAFormSelect = _setval;
@@ -95,7 +95,7 @@ public class AncientRelicRightclickedProcedure {
 				});
 			}
 			{
-				// ARCLE is written last. Once it is true, the outer check skips this whole block
+				// arcle_inside is written last. Once it is true, the outer check skips this whole block
 				// on every later right-click.
 				boolean _setval = true;
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

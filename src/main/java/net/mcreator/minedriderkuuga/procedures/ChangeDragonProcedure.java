@@ -50,7 +50,7 @@ public class ChangeDragonProcedure {
 						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).arcle_inside)
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
 						.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
-			// risingReady is a one-shot flag: it is cleared in the same step that picks
+			// rising_ready is a one-shot flag: it is cleared in the same step that picks
 			// "risingdragon", so the next change falls back to plain "dragon".
 			if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).rising_ready) {

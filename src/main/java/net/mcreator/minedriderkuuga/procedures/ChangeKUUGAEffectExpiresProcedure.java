@@ -707,10 +707,10 @@ public class ChangeKUUGAEffectExpiresProcedure {
 						}
 					}
 				}
-				// RedEye is read when this queued step runs, not when execute was called. A change
+				// ultimate_redEyes is read when this queued step runs, not when execute was called. A change
 				// made within the 5 ticks decides which helmet is used.
 				MinedriderkuugaMod.queueServerWork(5, () -> {
-					// RedEye picks the helmet and the advancement together. If true, it is
+					// ultimate_redEyes picks the helmet and the advancement together. If true, it is
 					// ULTIMATE_HELMET with ultimate_form_re. If false, it is ULTIMATE_BE_HELMET
 					// with ultimate_form_be.
 					if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ultimate_redEyes) {
@@ -757,7 +757,7 @@ public class ChangeKUUGAEffectExpiresProcedure {
 				});
 			} else {
 				{
-					// This is the immediate path, with the same pieces and the same RedEye choice
+					// This is the immediate path, with the same pieces and the same ultimate_redEyes choice
 					// as the delayed path above, but without the 5-tick wait.
 					Entity _ent = entity;
 					if (_ent instanceof Player _player) {
@@ -791,7 +791,7 @@ public class ChangeKUUGAEffectExpiresProcedure {
 						}
 					}
 				}
-				// RedEye is read here at call time, after the chestplate has been set.
+				// ultimate_redEyes is read here at call time, after the chestplate has been set.
 				if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables())).ultimate_redEyes) {
 					{
 						Entity _ent = entity;

@@ -77,7 +77,7 @@ public class ChangeKUUGAEffectStartedappliedProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The KUUGAARCLESOUND game rule only gates the change sound. Leggings and TimeLimit
+			// The HENSHIN_SOUND game rule only gates the change sound. Leggings and TimeLimit
 			// are applied even when it is off.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {

@@ -49,16 +49,16 @@ public class ChangeMightyProcedure {
                 StandbyKUUGAEffectExpiresProcedure.execute(entity);
             }
         } else if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()))) {
-            // Reached only when KUUGA is false and STANDBY_KUUGA is not active. Also needs ARCLE
+            // Reached only when KUUGA is false and STANDBY_KUUGA is not active. Also needs arcle_inside
             // and leggings not tagged minedriderkuuga:arcle. Because && binds tighter than ?:, a
-            // non-living entity makes the tag test false, so it passes on ARCLE alone.
+            // non-living entity makes the tag test false, so it passes on arcle_inside alone.
             // EquipmentSlot.LEGS is an enum constant, so its null check is always true.
             if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
                     && !(entity instanceof LivingEntity _livEnt3
                     && EquipmentSlot.LEGS != null ? (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS)
                     : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))) : false)) {
-                // risingReady is one-shot: it selects "risingmighty" and is cleared straight
+                // rising_ready is one-shot: it selects "risingmighty" and is cleared straight
                 // after, so the next call falls back to plain "mighty".
                 if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
@@ -149,7 +149,7 @@ public class ChangeMightyProcedure {
                 // lasts, the else-if guard above rejects further calls.
                 if (entity instanceof LivingEntity _livEntity)
                     _livEntity.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
-                // Both sounds play only when the KUUGAARCLESOUND game rule is on.
+                // Both sounds play only when the HENSHIN_SOUND game rule is on.
                 if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
                     if (world instanceof Level _level) {
                         if (!_level.m_5776_()) {

@@ -47,15 +47,15 @@ public class ChangePegasusProcedure {
                 StandbyKUUGAEffectExpiresProcedure.execute(entity);
             }
         } else if (!(entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()))) {
-            // Needs KUUGA false, no STANDBY_KUUGA, ARCLE set and legs not tagged
+            // Needs KUUGA false, no STANDBY_KUUGA, arcle_inside set and legs not tagged
             // minedriderkuuga:arcle. The ternary yields false for a non-living entity, so that
-            // entity only needs ARCLE.
+            // entity only needs arcle_inside.
             if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                     .orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
                     && !(entity instanceof LivingEntity _livEnt3
                     && EquipmentSlot.LEGS != null ? (entity instanceof LivingEntity _livEnt4 ? _livEnt4.m_6844_(EquipmentSlot.LEGS)
                     : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))) : false)) {
-                // Consumes risingReady: "risingpegasus" is chosen once, then the flag is reset so
+                // Consumes rising_ready: "risingpegasus" is chosen once, then the flag is reset so
                 // later calls pick "pegasus".
                 if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
@@ -142,7 +142,7 @@ public class ChangePegasusProcedure {
                 // keeps this branch from running again until it ends.
                 if (entity instanceof LivingEntity _livEntity)
                     _livEntity.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
-                // Gated by the KUUGAARCLESOUND game rule; posture and standby_arcle are both
+                // Gated by the HENSHIN_SOUND game rule; posture and standby_arcle are both
                 // played together.
                 if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
                     if (world instanceof Level _level) {

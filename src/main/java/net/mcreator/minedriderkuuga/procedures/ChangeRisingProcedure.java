@@ -29,7 +29,7 @@ public class ChangeRisingProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// Only the KUUGA flag picks the branch. The standby-effect and ARCLE branches below run
+		// Only the KUUGA flag picks the branch. The standby-effect and arcle_inside branches below run
 		// only when it is false.
 		if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGA) {
 			// While CHANGE_KUUGA is active, a form change is ignored, so a transformation already
@@ -84,7 +84,7 @@ public class ChangeRisingProcedure {
 			}
 		} else if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
 				&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
-			// Each call flips risingReady, so two presses in a row arm it and then disarm it.
+			// Each call flips rising_ready, so two presses in a row arm it and then disarm it.
 			// Effects play only when arming.
 			if (!entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
 				{

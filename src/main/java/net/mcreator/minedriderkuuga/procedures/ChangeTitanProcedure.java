@@ -24,7 +24,7 @@ public class ChangeTitanProcedure {
 		if (entity == null)
 			return;
 		// When already transformed, titan is selected right away and the standby is resolved, with
-		// no armor swap and no risingReady check.
+		// no armor swap and no rising_ready check.
 		if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGA) {
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MinedriderkuugaModMobEffects.CHANGE_KUUGA.get()))) {
 				{
@@ -40,11 +40,11 @@ public class ChangeTitanProcedure {
 			// A call during STANDBY_KUUGA does nothing, so the armor save and swap below cannot
 			// run twice while standby lasts.
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MinedriderkuugaModMobEffects.STANDBY_KUUGA.get()))) {
-				// This needs ARCLE with no item from the minedriderkuuga:arcle tag in the leg
+				// This needs arcle_inside with no item from the minedriderkuuga:arcle tag in the leg
 				// slot. Otherwise nothing happens at all.
 				if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).arcle_inside
 						&& !((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))) {
-					// risingReady is used up here, so a single arming upgrades only the next titan
+					// rising_ready is used up here, so a single arming upgrades only the next titan
 					// selection to risingtitan.
 					if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MinedriderkuugaModVariables.PlayerVariables()).rising_ready) {
 						{

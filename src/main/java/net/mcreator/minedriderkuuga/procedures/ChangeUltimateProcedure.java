@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Switches the wearer to the "ultimate" form selection. A KUUGA wearer only has the selection
- * changed. An ARCLE wearer also has the worn armor saved and replaced, and is given the standby
+ * changed. An arcle_inside wearer also has the worn armor saved and replaced, and is given the standby
  * effect.
  */
 public class ChangeUltimateProcedure {
@@ -130,7 +130,7 @@ public class ChangeUltimateProcedure {
 			// particles.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_7292_(new MobEffectInstance((MobEffect) MinedriderkuugaModMobEffects.STANDBY_KUUGA.get(), 100, 0, false, false));
-			// Both sounds play only while the KUUGAARCLESOUND game rule is on.
+			// Both sounds play only while the HENSHIN_SOUND game rule is on.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				// The server broadcasts from the entity's mid-height to nearby players, with no
 				// source player excluded. The client only plays a local sound with no distance

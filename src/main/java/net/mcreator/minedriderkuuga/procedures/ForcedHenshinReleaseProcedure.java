@@ -101,7 +101,7 @@ public class ForcedHenshinReleaseProcedure {
 					} else if (_setval instanceof LivingEntity _entity)
 						_entity.m_8061_(EquipmentSlot.FEET, new ItemStack((ItemLike) MinedriderkuugaModItems.GROWING_BOOTS.get()));
 				}
-				// The sound plays only when the KUUGAARCLESOUND game rule is on. It is centred at
+				// The sound plays only when the HENSHIN_SOUND game rule is on. It is centred at
 				// mid-height; for example, a height of 1.8 puts it 0.9 above the feet.
 				if ((world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -936,9 +936,9 @@ public class KUUGACountProcedure {
 					_entity.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.AMADAM_POWER.get(), 250, 0, false, false));
 			}
 			{
-				// The ready flags are cleared every tick while transformed, so they can only hold
-				// while the player is not transformed. In particular, the growing count below
-				// never advances then.
+				// The transformation's ready flags (rising, growing, ultimate) are cleared every tick
+				// while transformed, so they can only hold while the player is not transformed. In
+				// particular, the growing count below never advances then.
 				boolean _setval = false;
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.rising_ready = _setval;
@@ -956,13 +956,6 @@ public class KUUGACountProcedure {
 				boolean _setval = false;
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.ultimate_ready = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
-			{
-				boolean _setval = false;
-				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.specialMove_ready = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}

@@ -115,7 +115,7 @@ public class KUUGALimitProcedure {
 				} else if (_ent instanceof LivingEntity _live)
 					_live.m_8061_(EquipmentSlot.FEET, new ItemStack(MinedriderkuugaModItems.GROWING_BOOTS.get()));
 			}
-			// This only plays when the KUUGAARCLESOUND game rule is on. The server passes a null
+			// This only plays when the HENSHIN_SOUND game rule is on. The server passes a null
 			// player so everyone nearby hears it. The client path plays it locally. The sound
 			// comes from half the entity's height.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {

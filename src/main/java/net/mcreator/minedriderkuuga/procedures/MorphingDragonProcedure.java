@@ -53,7 +53,7 @@ public class MorphingDragonProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The sound plays only when the KUUGAARCLESOUND game rule is on.
+			// The sound plays only when the HENSHIN_SOUND game rule is on.
 			if ((world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND))) {
 				if (world instanceof Level _level) {
 					// The server broadcasts with a null player. A client world plays the sound

@@ -49,7 +49,7 @@ public class MorphingPegasusProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// The sound is gated by the KUUGAARCLESOUND game rule; the capability writes above
+			// The sound is gated by the HENSHIN_SOUND game rule; the capability writes above
 			// happen regardless.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {

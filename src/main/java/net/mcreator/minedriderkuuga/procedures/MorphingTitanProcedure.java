@@ -53,7 +53,7 @@ public class MorphingTitanProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			// Sound depends on the KUUGAARCLESOUND game rule; the stored item and count are
+			// Sound depends on the HENSHIN_SOUND game rule; the stored item and count are
 			// already written.
 			if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND)) {
 				if (world instanceof Level _level) {

@@ -61,7 +61,7 @@ public class MorphingUltimateProcedure {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 					});
 				}
-				// The sound plays only while the KUUGAARCLESOUND game rule is on. The two branches
+				// The sound plays only while the HENSHIN_SOUND game rule is on. The two branches
 				// use different calls depending on m_5776_.
 				if (world.m_6106_().m_5470_().m_46207_(MinedriderkuugaModGameRules.HENSHIN_SOUND) && world instanceof Level _level) {
 					if (!_level.m_5776_()) {

@@ -36,7 +36,7 @@ public class RedEyeProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19595_)) {
-			// Only ever set true here. Nothing in this class resets RedEye when the effect ends.
+			// Only ever set true here. Nothing in this class resets ultimate_redEyes when the effect ends.
 			boolean _setval = true;
 			entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.ultimate_redEyes = _setval;

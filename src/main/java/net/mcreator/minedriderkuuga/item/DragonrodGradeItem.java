@@ -3,10 +3,10 @@ package net.mcreator.minedriderkuuga.item;
 import net.minecraft.world.item.Item;
 
 /**
- * A titan sword, of one grade: plain, rising or ultimate.
+ * A dragon rod, of one grade: plain, rising or ultimate.
  */
-public class TitanswordItem extends Item {
-	public TitanswordItem() {
+public class DragonrodGradeItem extends Item {
+	public DragonrodGradeItem() {
 		super(new Item.Properties().m_41487_(1));
 	}
 }

@@ -3,10 +3,10 @@ package net.mcreator.minedriderkuuga.item;
 import net.minecraft.world.item.Item;
 
 /**
- * A dragon rod, of one grade: plain, rising or ultimate.
+ * A titan sword, of one grade: plain, rising or ultimate.
  */
-public class DragonrodItem extends Item {
-	public DragonrodItem() {
+public class TitanswordGradeItem extends Item {
+	public TitanswordGradeItem() {
 		super(new Item.Properties().m_41487_(1));
 	}
 }
