@@ -460,7 +460,10 @@ public class MinedriderkuugaModVariables {
 				if (!context.getDirection().getReceptionSide().isServer()) {
 					// Fields are copied into the existing capability object rather than replacing
 					// it, so code already holding that object sees the new values.
-					PlayerVariables variables = ((PlayerVariables) Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target).getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
+					Entity targetEntity = Minecraft.m_91087_().f_91074_.m_9236_().m_6815_(message.target);
+					if (targetEntity == null)
+						return;
+					PlayerVariables variables = ((PlayerVariables) targetEntity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables()));
 					variables.arcle_inside = message.data.arcle_inside;
 					variables.arcle_activate = message.data.arcle_activate;
 					variables.arcle_stanbyCount = message.data.arcle_stanbyCount;
