@@ -209,11 +209,11 @@ public class ActivateArcleOnKeyPressedProcedure {
 					// slot mirrors index0 as a double and is cast to int at each use. It is
 					// incremented at the end of every pass, whether or not a weapon was found.
 					slot = 0;
-					// Scans slot indices 0 to 34 of the entity's item handler capability. For each
+					// Scans slot indices 0 to 35 of the entity's item handler capability. For each
 					// stack tagged morphing_weapon, the weapon's item picks the tag suffix, and
 					// one stored morphed item carrying the matching morphable_ tag is put back
 					// into that slot.
-					for (int index0 = 0; index0 < (int) (35); index0++) {
+					for (int index0 = 0; index0 < (int) (36); index0++) {
 						// getItemStack returns a copy of the slot's stack, so these checks never
 						// change the inventory. When the entity has no item handler it returns
 						// ItemStack.EMPTY. That fails the tag test, so the whole scan does
@@ -520,7 +520,7 @@ public class ActivateArcleOnKeyPressedProcedure {
 						// Advancing here keeps slot equal to the next index0 value.
 						slot = slot + 1;
 					}
-					// After the 35 indexed slots, the same weapon matching and restore runs once
+					// After the 36 indexed slots, the same weapon matching and restore runs once
 					// more for slot index -106. The number is passed unchanged to the item
 					// handler's getStackInSlot and setStackInSlot. Whatever that handler holds at
 					// that index is what gets checked and replaced.
