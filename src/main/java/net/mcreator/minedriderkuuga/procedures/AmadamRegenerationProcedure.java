@@ -49,8 +49,8 @@ public class AmadamRegenerationProcedure {
 			}
 			// Each tick removes rate / (level + 1) ticks from this effect, so higher levels wear
 			// off more slowly. For example, a rate of 40 at level 1 removes 20 ticks. The effect
-			// is removed and re-added with the shorter duration and the same level. The int cast
-			// truncates.
+			// is removed and, while the shorter duration is positive, re-added with it and the
+			// same level. The int cast truncates.
 			if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) : false) {
 				Level = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(MobEffects.f_19614_) : false)
 						? (entity instanceof LivingEntity _entGetEffect ? _entGetEffect.m_21124_(MobEffects.f_19614_).m_19564_() : 0)
@@ -60,7 +60,7 @@ public class AmadamRegenerationProcedure {
 						: 0;
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19614_);
-				if (entity instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity && (int) (Tick - _entity.m_21051_(MinedriderkuugaModAttributes.AMADAM_NEURAL_RATE.get()).m_22115_() / (Level + 1)) > 0)
 					_entity.m_7292_(
 							new MobEffectInstance(MobEffects.f_19614_, (int) (Tick - ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(MinedriderkuugaModAttributes.AMADAM_NEURAL_RATE.get()).m_22115_() : -1) / (Level + 1))), (int) Level));
 			}
@@ -75,7 +75,7 @@ public class AmadamRegenerationProcedure {
 						: 0;
 				if (entity instanceof LivingEntity _entity)
 					_entity.m_21195_(MobEffects.f_19615_);
-				if (entity instanceof LivingEntity _entity)
+				if (entity instanceof LivingEntity _entity && (int) (Tick2 - _entity.m_21051_(MinedriderkuugaModAttributes.AMADAM_NEURAL_RATE.get()).m_22115_() / (Level1 + 1)) > 0)
 					_entity.m_7292_(
 							new MobEffectInstance(MobEffects.f_19615_, (int) (Tick2 - ((entity instanceof LivingEntity _entGetAttr ? _entGetAttr.m_21051_(MinedriderkuugaModAttributes.AMADAM_NEURAL_RATE.get()).m_22115_() : -1) / (Level1 + 1))),
 									(int) Level1));
