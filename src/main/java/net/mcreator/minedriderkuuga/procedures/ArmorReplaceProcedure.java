@@ -45,7 +45,7 @@ public class ArmorReplaceProcedure {
 				// locally. The height is the entity's middle, e.g. Y 64 and height 1.8 give 64.9,
 				// which becomes a block position.
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2f), entity.m_20189_()),
+					_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2f), entity.m_20189_()),
 							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:henshin_off")), SoundSource.PLAYERS, 1, 1);
 				} else {
 					_level.m_7785_(entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2f), entity.m_20189_(),

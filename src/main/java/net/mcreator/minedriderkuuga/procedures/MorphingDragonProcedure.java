@@ -59,7 +59,7 @@ public class MorphingDragonProcedure {
 					// The server broadcasts with a null player. A client world plays the sound
 					// locally only.
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
+						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:morphing_dragon")), SoundSource.PLAYERS, 1, 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(),

@@ -59,7 +59,7 @@ public class MorphingTitanProcedure {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// Sound plays at mid-height: y 64 with m_20206_ 1.8 gives 64.9.
-						_level.m_5594_(null, new BlockPos(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
+						_level.m_5594_(null, BlockPos.m_274561_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_()),
 								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("minedriderkuuga:morphing_titan")), SoundSource.PLAYERS, (float) 1, (float) 1);
 					} else {
 						_level.m_7785_(entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(),
