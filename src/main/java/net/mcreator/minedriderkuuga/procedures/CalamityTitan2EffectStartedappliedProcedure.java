@@ -325,9 +325,9 @@ public class CalamityTitan2EffectStartedappliedProcedure {
 					// Inner steps carry the angle forward 3 degrees per point.
 					deg = (deg + 3);
 				}
-				// Every ring after the first restarts 9 degrees further round than the first, at
-				// yaw - 81.
-				deg = (entity.field_70177_z - 81);
+				// Every ring after the first restarts at the same angle as the first, at
+				// yaw - 90.
+				deg = (entity.field_70177_z - 90);
 				r = (r + 0.2);
 			}
 		}
