@@ -76,6 +76,9 @@ public class ChangeRisingTitanFormEffectStartedappliedProcedure {
 				|| !ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a).func_77973_b())
 				|| !ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1)) : ItemStack.field_190927_a).func_77973_b())
 				|| !ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0)) : ItemStack.field_190927_a).func_77973_b())) {
+			// A body slot already holding an arcle piece means an earlier swap is still worn, so the
+			// stored pieces are kept.
+			if (!ItemTags.func_199903_a().func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH))).func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2)) : ItemStack.field_190927_a).func_77973_b())) {
 			{
 				// Each piece is stored in the player variables and synced now, before the delayed
 				// swap overwrites the slot, so the recorded pieces are the pre-swap armor. If the
@@ -106,6 +109,7 @@ public class ChangeRisingTitanFormEffectStartedappliedProcedure {
 					((MinedRiderKuugaModVariables.PlayerVariables) capability).Foot = _setstack;
 					((MinedRiderKuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
 				});
+			}
 			}
 			{
 				// Swaps the armor one server tick later
