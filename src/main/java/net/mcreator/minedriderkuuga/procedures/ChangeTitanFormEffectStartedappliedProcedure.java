@@ -65,9 +65,11 @@ public class ChangeTitanFormEffectStartedappliedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		// True when any one of the four armor slots (index 3 head, 2 chest, 1 legs, 0 feet) holds
-		// an item outside the "arcle" tag. Only then is the armor saved and swapped.
-		if ((!ItemTags.func_199903_a()
+		// True when the chest does not already hold the Titan body and any one of the four armor
+		// slots (index 3 head, 2 chest, 1 legs, 0 feet) holds an item outside the "arcle" tag.
+		// Only then is the armor saved and swapped.
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
+				: ItemStack.field_190927_a).func_77973_b() != ARCLETFItem.body && ((!ItemTags.func_199903_a()
 				.func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH)))
 				.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 						: ItemStack.field_190927_a).func_77973_b()))
@@ -82,7 +84,7 @@ public class ChangeTitanFormEffectStartedappliedProcedure {
 								|| !ItemTags.func_199903_a()
 										.func_241834_b(new ResourceLocation(("mined_rider_kuuga:arcle").toLowerCase(Locale.ENGLISH)))
 										.func_230235_a_((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
-												: ItemStack.field_190927_a).func_77973_b())))) {
+												: ItemStack.field_190927_a).func_77973_b()))))) {
 			// Store what is worn now in the player variables before the swap below overwrites the
 			// slots. Each slot syncs on its own, so this step sends four syncs.
 			if (true) {
