@@ -221,10 +221,10 @@ public class ChangeAmazingMightyFormEffectStartedappliedProcedure {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @a player mined_rider_kuuga:amazing");
 			}
 			// On the server the sound is broadcast at the block position, with coordinates
-			// truncated toward zero by the int casts (x = -0.5 gives 0). Otherwise it plays
+			// floored (x = -0.5 gives -1). Otherwise it plays
 			// locally at the exact position.
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:amazing")), SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:amazing")), SoundCategory.PLAYERS, (float) 1, (float) 1,

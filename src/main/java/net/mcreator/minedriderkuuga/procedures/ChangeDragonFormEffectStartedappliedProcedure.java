@@ -202,11 +202,11 @@ public class ChangeDragonFormEffectStartedappliedProcedure {
 			// repeated transformation restarts it instead of layering copies.
 			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @a player mined_rider_kuuga:dragon");
-			// The server plays the sound at a block position for nearby players. The int cast
-			// truncates toward zero, so x = -3.7 lands on block -3, not -4. The other branch plays
+			// The server plays the sound at a block position for nearby players. The coordinates
+			// are floored, so x = -3.7 lands on block -4. The other branch plays
 			// at the exact doubles and only locally.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						((net.minecraftforge.registries.IForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).getValue(new ResourceLocation("mined_rider_kuuga:dragon")), SoundCategory.PLAYERS, (float) 1,
 						(float) 1);
 			} else {

@@ -198,7 +198,7 @@ public class ChangeGrowingEffectStartedappliedProcedure {
 			// On the server the sound plays at the block position with no excluded player. On the
 			// client it plays locally at the exact coordinates.
 			if (world instanceof World && !((World) world).func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:growing")), SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,

@@ -192,12 +192,11 @@ public class ChangeMightyFormEffectStartedappliedProcedure {
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @a player mined_rider_kuuga:mighty");
 				}
 			}
-			// The server branch plays at a BlockPos built with (int) casts, which truncate toward
-			// zero. For example, x = -2.7 becomes -2, not -3. The other branch uses the exact
-			// coordinates.
+			// The server branch plays at a BlockPos built from the floored coordinates. For
+			// example, x = -2.7 becomes -3. The other branch uses the exact coordinates.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null,
-						new BlockPos((int) entity.func_226277_ct_(), (int) entity.func_226278_cu_(), (int) entity.func_226281_cx_()),
+						new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_()), (int) Math.floor(entity.func_226281_cx_())),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:mighty")),
 						SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {

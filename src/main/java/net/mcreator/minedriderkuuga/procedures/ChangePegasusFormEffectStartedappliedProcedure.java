@@ -213,10 +213,10 @@ public class ChangePegasusFormEffectStartedappliedProcedure {
 							"stopsound @a player mined_rider_kuuga:pegasus");
 				}
 			}
-			// A server world plays the sound at the block position, where the int casts truncate
-			// toward zero, e.g. -2.7 becomes -2. Otherwise it plays at the exact coordinates.
+			// A server world plays the sound at the block position, where the coordinates are
+			// floored, e.g. -2.7 becomes -3. Otherwise it plays at the exact coordinates.
 			if (world instanceof World && !world.func_201670_d())
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), (SoundEvent) ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("mined_rider_kuuga:pegasus")), SoundCategory.PLAYERS, (float) 1, (float) 1);
 			else
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:pegasus")),

@@ -221,11 +221,11 @@ public class ChangeRisingMightyFormEffectStartedappliedProcedure {
 						entityCmd.func_195051_bN().func_197031_a().func_197033_a(4),
 						("stopsound @a player mined_rider_kuuga:rising"));
 			}
-			// The block position truncates toward zero: x = -0.7 gives 0, not -1. On the server a
+			// The block position is floored: x = -0.7 gives -1. On the server a
 			// null player means no nearby listener is excluded. The other branch only plays
 			// locally.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("mined_rider_kuuga:rising")),
 						SoundCategory.PLAYERS, (float) 1, (float) 1);

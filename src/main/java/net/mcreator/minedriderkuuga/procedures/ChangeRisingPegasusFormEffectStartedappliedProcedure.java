@@ -208,10 +208,9 @@ public class ChangeRisingPegasusFormEffectStartedappliedProcedure {
 							"stopsound @a player mined_rider_kuuga:rising");
 			}
 			// On the server, a null player sends the sound to everyone nearby. The other branch
-			// plays it locally. Coordinates are truncated toward zero, so x = -2.7 becomes -2, not
-			// -3.
+			// plays it locally. Coordinates are floored, so x = -2.7 becomes -3.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:rising")),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:rising")),
 						SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:rising")), SoundCategory.PLAYERS, (float) 1,

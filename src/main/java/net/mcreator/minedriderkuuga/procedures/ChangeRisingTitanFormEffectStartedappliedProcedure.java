@@ -205,11 +205,11 @@ public class ChangeRisingTitanFormEffectStartedappliedProcedure {
 					_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), ("stopsound @a player mined_rider_kuuga:rising"));
 				}
 			}
-			// The server side plays to nearby players at the block position. The int cast
-			// truncates toward zero, so x = -0.5 gives block 0, not -1. The client branch plays
+			// The server side plays to nearby players at the block position. The coordinates
+			// are floored, so x = -0.5 gives block -1. The client branch plays
 			// locally at the exact coordinates.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:rising")), SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z,

@@ -211,7 +211,7 @@ public class ChangeTitanFormEffectStartedappliedProcedure {
 			// On the server, a null source player plays the sound to everyone nearby. Otherwise it
 			// plays locally at x, y, z.
 			if (world instanceof World && !((World) world).func_201670_d())
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:titan")), SoundCategory.PLAYERS, 1, 1);
 			else
 				((World) world).func_184134_a(x, y, z,

@@ -248,10 +248,10 @@ public class ChangeUltimateFormBEEffectStartedappliedProcedure {
 						"stopsound @a player mined_rider_kuuga:ultimate");
 			}
 			// On a server world the sound plays at the block position. The coordinates are
-			// truncated toward zero, so x = -0.7 becomes block 0. Otherwise it plays locally at
+			// floored, so x = -0.7 becomes block -1. Otherwise it plays locally at
 			// the exact coordinates.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(SoundEvent) ForgeRegistries.SOUND_EVENTS
 								.getValue(new ResourceLocation("mined_rider_kuuga:ultimate")),
 						SoundCategory.PLAYERS, (float) 1, (float) 1);

@@ -215,11 +215,11 @@ public class ChangeUltimateFormEffectStartedappliedProcedure {
 							_ent.func_195051_bN().func_197031_a().func_197033_a(4), "stopsound @a player mined_rider_kuuga:ultimate");
 				}
 			}
-			// The server plays at a block position. The (int) casts truncate toward zero, so x =
-			// -3.7 gives -3, not the -4 that flooring would give. The client branch plays locally
+			// The server plays at a block position. The coordinates are floored, so x = -3.7
+			// gives -4. The client branch plays locally
 			// at the exact coordinates and needs world to be a World.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:ultimate")),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:ultimate")),
 						SoundCategory.PLAYERS, (float) 1, (float) 1);
 			} else {
 				((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:ultimate")),

@@ -82,10 +82,10 @@ public class QuickHENSHINProcedure {
 							"stopsound @a player mined_rider_kuuga:arcle");
 				}
 			}
-			// This branch plays at a block position, so each coordinate is truncated toward zero:
-			// (-2.7, 64.9, 5.2) becomes (-2, 64, 5). The else branch keeps the exact doubles.
+			// This branch plays at a block position, so each coordinate is floored:
+			// (-2.7, 64.9, 5.2) becomes (-3, 64, 5). The else branch keeps the exact doubles.
 			if (world instanceof World && !world.func_201670_d()) {
-				((World) world).func_184133_a(null, new BlockPos((int) x, (int) y, (int) z),
+				((World) world).func_184133_a(null, new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)),
 						(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mined_rider_kuuga:arcle")), SoundCategory.PLAYERS, 1,
 						1);
 			} else {

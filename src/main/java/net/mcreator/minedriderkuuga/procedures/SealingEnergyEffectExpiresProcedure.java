@@ -53,7 +53,7 @@ public class SealingEnergyEffectExpiresProcedure {
             }
             // The sound volume is func_110138_aP() / 7, so 14 gives 2.0. The pitch is always 1.
             if (world instanceof World && !((World) world).func_201670_d()) {
-                ((World) world).func_184133_a(null, new BlockPos((int) entity.func_226277_ct_(), (int) (entity.func_226278_cu_() + entity.func_213302_cg() / 1.2), (int) entity.func_226281_cx_()),
+                ((World) world).func_184133_a(null, new BlockPos((int) Math.floor(entity.func_226277_ct_()), (int) Math.floor(entity.func_226278_cu_() + entity.func_213302_cg() / 1.2), (int) Math.floor(entity.func_226281_cx_())),
                         (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.explode")), SoundCategory.NEUTRAL,
                         (entity instanceof LivingEntity ? ((LivingEntity) entity).func_110138_aP() : -1) / 7, 1);
             } else {
