@@ -8,6 +8,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
@@ -52,18 +53,21 @@ public class DriverReplaceProcedure {
 				_retval.set(capability.getStackInSlot(_sltid).m_41777_());
 			});
 			item = _retval.get();
-			// The sampled slot is cleared when either it or the off-hand stack carries the tag.
+			// The sampled slot is cleared when it carries the tag, and the off-hand stack when it does.
 			// The arcle tag is tested before kuuga.
 			if (item.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle")))
 					|| (entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle")))) {
 				int _slotid = (int) slot;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 				_setstack.m_41764_(1);
+				final boolean _inSlot = item.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle")));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					// Only modifiable handlers are written to.
-					if (capability instanceof IItemHandlerModifiable _inv)
+					if (_inSlot && capability instanceof IItemHandlerModifiable _inv)
 						_inv.setStackInSlot(_slotid, _setstack);
 				});
+				if (entity instanceof LivingEntity _entOff && _entOff.m_21206_().m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:arcle"))))
+					_entOff.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 				item = new ItemStack(Blocks.f_50016_);
 				// Called once per match, so several matches in one tick call it several times.
 				ArmorReplaceProcedure.execute(world, entity);
@@ -72,10 +76,13 @@ public class DriverReplaceProcedure {
 				int _slotid = (int) slot;
 				ItemStack _setstack = new ItemStack(Blocks.f_50016_);
 				_setstack.m_41764_(1);
+				final boolean _inSlot = item.m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:kuuga")));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
-					if (capability instanceof IItemHandlerModifiable _inv)
+					if (_inSlot && capability instanceof IItemHandlerModifiable _inv)
 						_inv.setStackInSlot(_slotid, _setstack);
 				});
+				if (entity instanceof LivingEntity _entOff && _entOff.m_21206_().m_204117_(ItemTags.create(new ResourceLocation("minedriderkuuga:kuuga"))))
+					_entOff.m_21008_(InteractionHand.OFF_HAND, ItemStack.f_41583_);
 				item = new ItemStack(Blocks.f_50016_);
 				ArmorReplaceProcedure.execute(world, entity);
 			}
