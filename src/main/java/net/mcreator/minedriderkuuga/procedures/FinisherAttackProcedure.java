@@ -60,9 +60,9 @@ public class FinisherAttackProcedure {
 						(int) ((sourceentity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MinedriderkuugaModVariables.PlayerVariables()).SealingEnergy - 1)),
 						(true), (false)));
-			// The particle choice follows the KUUGAForm stored on entity, the one being hit. An
+			// The particle choice follows the KUUGAForm stored on sourceentity, the attacker. An
 			// entity without the capability reads the default PlayerVariables.
-			if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (sourceentity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGAForm.equals("risingdragon")) {
 				// 30 sparks are centred at half the entity's height. They spread by half its width
 				// on each axis, with speed 0.01 of the width.
@@ -70,7 +70,7 @@ public class FinisherAttackProcedure {
 					_level.m_8767_(MinedriderkuugaModParticleTypes.SPARK.get(), (entity.m_20185_()),
 							(entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), 30, (entity.m_20205_() * 0.5),
 							(entity.m_20205_() * 0.5), (entity.m_20205_() * 0.5), (entity.m_20205_() * 0.01));
-			} else if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (sourceentity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGAForm.equals("ultimate")) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MinedriderkuugaModParticleTypes.SPARK.get(), (entity.m_20185_()),
@@ -115,13 +115,13 @@ public class FinisherAttackProcedure {
 								.orElse(new MinedriderkuugaModVariables.PlayerVariables()).SealingEnergy - 1)),
 						(true), (false)));
 			// Same form check as above, but for risingtitan instead of risingdragon.
-			if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if (sourceentity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGAForm.equals("risingtitan")) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MinedriderkuugaModParticleTypes.SPARK.get(), (entity.m_20185_()),
 							(entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), 30, (entity.m_20205_() * 0.5),
 							(entity.m_20205_() * 0.5), (entity.m_20205_() * 0.5), (entity.m_20205_() * 0.01));
-			} else if (entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			} else if (sourceentity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables()).KUUGAForm.equals("ultimate")) {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(MinedriderkuugaModParticleTypes.SPARK.get(), (entity.m_20185_()),
