@@ -3,8 +3,10 @@
 package net.minecraftforge.event;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.LogicalSide;
 
 public class TickEvent extends Event {
 	public final Phase phase;
@@ -38,10 +40,13 @@ public class TickEvent extends Event {
 
 	public static class PlayerTickEvent extends TickEvent {
 		public final Player player;
+		/** the server's copy of the player ticks on the server side, the client's on the client side */
+		public final LogicalSide side;
 
 		public PlayerTickEvent(Phase phase, Player player) {
 			super(phase);
 			this.player = player;
+			this.side = player instanceof ServerPlayer ? LogicalSide.SERVER : LogicalSide.CLIENT;
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class KUUGAAdvancementProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// The tick event fires in both START and END phases; keeping only END gives one pass per
 		// tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.player);
 		}
 	}
