@@ -21,7 +21,7 @@ public class Agility1Procedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player ticks fire in both START and END phases. Filtering to END runs the update once
 		// per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.player);
 		}
 	}

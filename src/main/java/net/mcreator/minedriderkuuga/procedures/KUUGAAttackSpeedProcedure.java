@@ -22,7 +22,7 @@ public class KUUGAAttackSpeedProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player tick events fire in both the START and END phases. Filtering to END runs the
 		// check once per tick.
-		if (event.phase == TickEvent.Phase.END) {
+		if (event.phase == TickEvent.Phase.END && event.side.isServer()) {
 			execute(event, event.player);
 		}
 	}
