@@ -144,7 +144,7 @@ public class KickProcedure {
 						} else if ((entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new MinedriderkuugaModVariables.PlayerVariables())).KUUGAForm.equals("growing")) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_(ParticleTypes.f_123744_, entityiterator.m_20185_(), entityiterator.m_20186_() + entity.m_20206_() / 2, entityiterator.m_20189_(), 15,
+								_level.m_8767_(ParticleTypes.f_123744_, entityiterator.m_20185_(), entityiterator.m_20186_() + entityiterator.m_20206_() / 2, entityiterator.m_20189_(), 15,
 										entityiterator.m_20205_() * 0.5, entityiterator.m_20205_() * 0.5, entityiterator.m_20205_() * 0.5, entityiterator.m_20205_() * 0.01);
 						}
 						// Replaces the target's horizontal motion with the kicker's m_20154_ x and
