@@ -41,7 +41,7 @@ public class MorphingDragonProcedure {
 			// The original stack and its count are saved before the main hand is replaced.
 			// Reversing this order would record the rod instead of the tool.
 			entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.MorphingRod = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+				capability.MorphingRod = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 				capability.syncPlayerVariables(entity);
 			});
 			{

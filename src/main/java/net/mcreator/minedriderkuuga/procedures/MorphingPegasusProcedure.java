@@ -34,8 +34,8 @@ public class MorphingPegasusProcedure {
 						.orElse(new MinedriderkuugaModVariables.PlayerVariables())).MorphingBowgun
 						.m_41720_() == Blocks.f_50016_.m_5456_()) {
 			{
-				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
-				// Stores the stack object read from the entity, not a new one.
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
+				// Stores a copy of the stack read from the entity, not the stack object itself.
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MorphingBowgun = _ist;
 					capability.syncPlayerVariables(entity);

@@ -39,7 +39,7 @@ public class MorphingTitanProcedure {
 			{
 				// Only MorphingSword is written here; MorphingSword2 is left untouched though
 				// release checks it first.
-				ItemStack _ist = entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_;
+				ItemStack _ist = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 				entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MorphingSword = _ist;
 					capability.syncPlayerVariables(entity);

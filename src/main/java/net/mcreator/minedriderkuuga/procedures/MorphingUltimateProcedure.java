@@ -47,7 +47,7 @@ public class MorphingUltimateProcedure {
 				{
 					// Save the held stack before the hand is replaced below. After the swap, the
 					// main hand holds the ultimate item instead.
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).MorphingRod = _setstack;
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class MorphingUltimateProcedure {
 			if (((MinedriderkuugaModVariables.PlayerVariables) entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).MorphingBowgun.m_41720_() == Blocks.f_50016_.m_5456_()) {
 				{
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).MorphingBowgun = _setstack;
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -135,7 +135,7 @@ public class MorphingUltimateProcedure {
 			if (((MinedriderkuugaModVariables.PlayerVariables) entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).MorphingSword.m_41720_() == Blocks.f_50016_.m_5456_()) {
 				{
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).MorphingSword = _setstack;
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
@@ -170,7 +170,7 @@ public class MorphingUltimateProcedure {
 			} else if (((MinedriderkuugaModVariables.PlayerVariables) entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new MinedriderkuugaModVariables.PlayerVariables())).MorphingSword2.m_41720_() == Blocks.f_50016_.m_5456_()) {
 				{
-					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+					ItemStack _setstack = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41777_();
 					entity.getCapability(MinedriderkuugaModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						((MinedriderkuugaModVariables.PlayerVariables) capability).MorphingSword2 = _setstack;
 						((MinedriderkuugaModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
