@@ -171,13 +171,19 @@ public class QuickHENSHINProcedure {
 						"stopsound @a * mined_rider_kuuga:ultimate");
 			}
 		}
-		// Rising is stopped here as well, but amazing is not, which is different from
-		// QuickHENSHINGolden.
+		// Rising and amazing are stopped here as well, as in QuickHENSHINGolden.
 		if (entity instanceof Entity) {
 			Entity _ent = entity;
 			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
 				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
 						"stopsound @a * mined_rider_kuuga:rising");
+			}
+		}
+		if (entity instanceof Entity) {
+			Entity _ent = entity;
+			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
+				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+						"stopsound @a * mined_rider_kuuga:amazing");
 			}
 		}
 		// The pose clears use @s, so they touch only this entity.
