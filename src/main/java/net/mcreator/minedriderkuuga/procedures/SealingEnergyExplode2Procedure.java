@@ -42,6 +42,7 @@ public class SealingEnergyExplode2Procedure {
 		if (entity.getPersistentData().m_128459_("sealingExplosiveness") >= 7) {
 			// The counter is reset first so the blast fires once per build-up.
 			entity.getPersistentData().m_128347_("sealingExplosiveness", 0);
+			int sealingAmplifier = (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get())) ? _livEnt0.m_21124_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()).m_19564_() : 0;
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get());
 			// The KUUGABLOCKBREAK rule only decides whether the blast breaks blocks. Damage is the
@@ -51,11 +52,9 @@ public class SealingEnergyExplode2Procedure {
 				entity.m_6469_(new DamageSource("explosion").m_19382_().m_19381_().m_238403_().m_19380_(), ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) * 10));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						// The effect was removed above, so the amplifier term reads 0 and power is
-						// max health × 0.1, e.g. 20 gives 2.0.
-						_level.m_46511_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), (float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)
-								* (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get())) ? _livEnt3.m_21124_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()).m_19564_() : 0)
-										+ 1) * 0.1),
+						// The amplifier was read before the effect was removed, so power is
+						// max health × (amplifier + 1) × 0.1, e.g. 20 at amplifier 0 gives 2.0.
+						_level.m_46511_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), (float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) * (sealingAmplifier + 1) * 0.1),
 								Explosion.BlockInteraction.BREAK);
 					}
 				}
@@ -63,9 +62,7 @@ public class SealingEnergyExplode2Procedure {
 				entity.m_6469_(new DamageSource("explosion").m_19382_().m_19381_().m_238403_().m_19380_(), ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) * 10));
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_46511_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), (float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1)
-								* (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get())) ? _livEnt3.m_21124_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()).m_19564_() : 0)
-										+ 1) * 0.1),
+						_level.m_46511_(null, entity.m_20185_(), entity.m_20186_() + entity.m_20206_() / 2, entity.m_20189_(), (float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21233_() : -1) * (sealingAmplifier + 1) * 0.1),
 								Explosion.BlockInteraction.NONE);
 					}
 				}
