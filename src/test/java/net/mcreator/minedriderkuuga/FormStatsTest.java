@@ -106,6 +106,9 @@ class FormStatsTest {
 		assertEquals(16.1, player.m_21223_(), 1e-5);
 		assertEquals(99 - 40 / 2, player.m_21124_(MobEffects.f_19614_).m_19557_());
 		assertEquals(1, player.m_21124_(MobEffects.f_19614_).m_19564_());
+		// 79, 58, 37, 16, then less than nothing: the poison ends
+		host.run("tick 4");
+		assertFalse(player.m_21023_(MobEffects.f_19614_));
 	}
 
 	@Test

@@ -15,6 +15,8 @@ import host.Record;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModItems;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModMobEffects;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
@@ -81,8 +83,11 @@ class OlderCutTest {
 		player.getPersistentData().m_128379_("splashdragon", true);
 		vars(player).SealingEnergy = 2;
 		vars(player).NowAmadamRate = 25;
+		vars(player).KUUGAForm = "risingdragon";
 		host.run("attack");
 		assertEquals(1, host.mob.m_21124_(MinedriderkuugaModMobEffects.SEALING_ENERGY.get()).m_19564_());
+		// the sparks follow the attacker's form
+		assertTrue(Record.of("particle").contains("minedriderkuuga:spark x30"));
 		// The finisher's hurt of 10 lands first; the plain hit of 1 falls inside its window.
 		assertEquals(20 - 10, host.mob.m_21223_(), 1e-4);
 		assertEquals(400, player.m_21124_(MinedriderkuugaModMobEffects.FINISHER_COOLINGTIME.get()).m_19557_());
@@ -114,6 +119,23 @@ class OlderCutTest {
 		host.mob.getPersistentData().m_128347_("sealingExplosiveness", 7);
 		host.run("tick");
 		assertTrue(Record.of("explosion").get(1).endsWith("BREAK"));
+		// the blast grows with the sealing energy's level: max health 20 x (1 + 1) x 0.1
+		host.mob.m_21153_(20);
+		host.mob.m_7292_(new MobEffectInstance(MinedriderkuugaModMobEffects.SEALING_ENERGY.get(), 100, 1));
+		host.mob.getPersistentData().m_128347_("sealingExplosiveness", 7);
+		host.run("tick");
+		assertTrue(Record.of("explosion").get(2).startsWith("4.00 "));
+	}
+
+	@Test
+	void aFormPieceInTheOffHandIsTakenAwayAndTheRestOfTheInventoryStays() {
+		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(MinedriderkuugaModItems.MIGHTY_HELMET.get()));
+		for (int slot = 1; slot < 36; slot++)
+			player.m_150109_().f_35974_.set(slot, new ItemStack(MinedriderkuugaModItems.ARCLE.get()));
+		host.run("tick");
+		assertTrue(player.m_21206_().m_41619_());
+		for (int slot = 1; slot < 36; slot++)
+			assertEquals(MinedriderkuugaModItems.ARCLE.get(), player.m_150109_().f_35974_.get(slot).m_41720_());
 	}
 
 	@Test

@@ -73,6 +73,10 @@ class StartTest {
 		vars(host.player).determination = true;
 		vars(host.player).syncPlayerVariables(host.player);
 		assertTrue(vars(host.client.f_91074_).determination);
+		// a player this client doesn't see is synced to the whole dimension too; the client skips it
+		ServerPlayer unseen = new ServerPlayer(host.server.m_129783_());
+		vars(unseen).syncPlayerVariables(unseen);
+		assertTrue(vars(host.client.f_91074_).determination);
 	}
 
 	@Test

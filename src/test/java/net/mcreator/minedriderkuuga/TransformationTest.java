@@ -16,9 +16,11 @@ import host.Record;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModItems;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModMobEffects;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables.PlayerVariables;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
 
 /** Issue 4: the keys, their messages, the henshin sequence, death and the unlocks. */
 class TransformationTest {
@@ -163,9 +165,14 @@ class TransformationTest {
 		assertEquals("3 minecraft:iron_shovel", v().morphed1.toString());
 		assertEquals(3, v().morphed1_number);
 		assertTrue(Record.of("sound").contains("server minedriderkuuga:morphing_dragon"));
+		// a second morphed weapon left in the last inventory slot
+		player.m_150109_().f_35974_.set(35, new ItemStack(MinedriderkuugaModItems.DRAGONROD_BATTLESTAFF.get()));
+		v().morphed2 = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("minecraft:iron_pickaxe")));
+		v().morphed2_number = 1;
 		host.run("key activate_arcle");
 		assertEquals("3 minecraft:iron_shovel", player.m_21205_().toString());
 		assertTrue(v().morphed1.m_41619_());
+		assertEquals("1 minecraft:iron_pickaxe", player.m_150109_().f_35974_.get(35).toString());
 	}
 
 	@Test
@@ -209,5 +216,7 @@ class TransformationTest {
 		host.run("tick");
 		assertEquals(2, v().rising_level);
 		assertTrue(v().ultimate_unlock);
+		assertEquals(2, vars(host.client.f_91074_).rising_level);
+		assertTrue(vars(host.client.f_91074_).ultimate_unlock);
 	}
 }
