@@ -21,7 +21,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
-/** Issue 5: the per-tick form stats, jump, regeneration, red eye, special-move text and kick. */
+/** The per-tick form stats, jump, regeneration, red eye, special-move text and kick. */
 class FormStatsTest {
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	private final ExampleHost host = new ExampleHost(new PrintStream(printed, true));

@@ -22,7 +22,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 
-/** Issue 6: the older cut's handlers, effects and items, joined. */
+/** The older cut's handlers, effects and items, joined. */
 class OlderCutTest {
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	private final ExampleHost host = new ExampleHost(new PrintStream(printed, true));

@@ -16,7 +16,7 @@ import net.mcreator.minedriderkuuga.entity.PegasusbowgunProjectileEntity;
 import net.mcreator.minedriderkuuga.init.MinedriderkuugaModEntities;
 import net.mcreator.minedriderkuuga.network.MinedriderkuugaModVariables.PlayerVariables;
 
-/** Issue 7: what one frame draws over the player and as the first-person arm, for the player's state. */
+/** What one frame draws over the player and as the first-person arm, for the player's state. */
 class RenderTest {
 	private static final String TEX = "minedriderkuuga:textures/entities/";
 	private final ExampleHost host = new ExampleHost(new PrintStream(new ByteArrayOutputStream(), true));

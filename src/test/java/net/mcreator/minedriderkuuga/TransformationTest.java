@@ -22,7 +22,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Issue 4: the keys, their messages, the henshin sequence, death and the unlocks. */
+/** The keys, their messages, the henshin sequence, death and the unlocks. */
 class TransformationTest {
 	private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 	private final ExampleHost host = new ExampleHost(new PrintStream(printed, true));
