@@ -12,47 +12,55 @@ import net.minecraft.world.item.crafting.Ingredient;
  * slot.
  */
 public abstract class ArmorImitationItem extends ArmorItem {
-	private static final ArmorMaterial MATERIAL = new ArmorMaterial() {
-		@Override
-		public int m_266425_(ArmorItem.Type type) {
-			return 0;
-		}
+	private static final ArmorMaterial MATERIAL = material("armor_imitation");
 
-		@Override
-		public int m_7366_(ArmorItem.Type type) {
-			return 0;
-		}
+	/**
+	 * An armour material for the given texture set, with no durability, defence or toughness of its
+	 * own.
+	 */
+	static ArmorMaterial material(String name) {
+		return new ArmorMaterial() {
+			@Override
+			public int m_266425_(ArmorItem.Type type) {
+				return 0;
+			}
 
-		@Override
-		public int m_6646_() {
-			return 0;
-		}
+			@Override
+			public int m_7366_(ArmorItem.Type type) {
+				return 0;
+			}
 
-		@Override
-		public SoundEvent m_7344_() {
-			return SoundEvents.f_11675_;
-		}
+			@Override
+			public int m_6646_() {
+				return 0;
+			}
 
-		@Override
-		public Ingredient m_6230_() {
-			return Ingredient.f_43901_;
-		}
+			@Override
+			public SoundEvent m_7344_() {
+				return SoundEvents.f_11675_;
+			}
 
-		@Override
-		public String m_6082_() {
-			return "armor_imitation";
-		}
+			@Override
+			public Ingredient m_6230_() {
+				return Ingredient.f_43901_;
+			}
 
-		@Override
-		public float m_6651_() {
-			return 0f;
-		}
+			@Override
+			public String m_6082_() {
+				return name;
+			}
 
-		@Override
-		public float m_6649_() {
-			return 0f;
-		}
-	};
+			@Override
+			public float m_6651_() {
+				return 0f;
+			}
+
+			@Override
+			public float m_6649_() {
+				return 0f;
+			}
+		};
+	}
 
 	public ArmorImitationItem(ArmorItem.Type type, Item.Properties properties) {
 		super(MATERIAL, type, properties);
